@@ -1,0 +1,10 @@
+// Stand-in for Google Mobile Ads, which no registry here serves: it shows and loads no ads.
+package com.google.android.gms.ads;
+
+public class RequestConfiguration {
+    public static class Builder {
+        public RequestConfiguration build() {
+            return new RequestConfiguration();
+        }
+    }
+}
