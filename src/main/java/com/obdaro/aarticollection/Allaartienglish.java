@@ -61,7 +61,7 @@ public class Allaartienglish extends AppCompatActivity {
     int first = 1;
     int k = 0;
     /**
-     * Both start at 1. The play handler keeps re-arming next1() while either is still 1.
+     * Both start at 1. The play handler keeps re-arming next1() on track 0 while either is still 1.
      */
     int firsttimenext1 = 1;
     int firsttimenext2 = 1;
@@ -219,8 +219,8 @@ public class Allaartienglish extends AppCompatActivity {
 
 
 
-        // Set once here from the duration of rawFiles[0]. Positions are in milliseconds, the unit
-        // mp.seekTo takes.
+        // Set here from the duration of rawFiles[0]; refreshMediaPlayerWithSound resets it for each
+        // new track. Positions are in milliseconds, the unit mp.seekTo takes.
         seek_bar.setMax(mp.getDuration());
         mHandler = new Handler();
         // Polls the position every 50 ms, about 20 updates a second. It reads the mp field on each
@@ -557,9 +557,9 @@ public class Allaartienglish extends AppCompatActivity {
 
                 }
 
-                // Runs on every tap until next, previous, or a completion through next1() sets the
-                // flags to 2. Each such tap re-arms the current player with next1().
-                if(firsttimenext1 == 1||firsttimenext2 ==1)
+                // Runs on taps while track 0 is loaded, until next, previous, or a completion
+                // through next1() sets the flags to 2. Each such tap re-arms the player with next1().
+                if((firsttimenext1 == 1||firsttimenext2 ==1) && pool == 0)
                 {
                     firsttimenext1 = 2;
                     next1();
@@ -929,6 +929,7 @@ public class Allaartienglish extends AppCompatActivity {
             mp.release();
         }
         mp = MediaPlayer.create(Allaartienglish.this, rawFiles[resid]);
+        seek_bar.setMax(mp.getDuration());
         mp.start();
     }
 

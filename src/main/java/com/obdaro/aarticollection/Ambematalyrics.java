@@ -357,11 +357,12 @@ public class Ambematalyrics extends AppCompatActivity {
                     }
                 }
 
-                // Runs only until next, prev or an earlier play tap has set these flags to 2. It
-                // attaches the completion chain starting at next1 to the player now in mp.
+                // The first press arms the link to the track after this screen's own one. Both flags
+                // are set, so later presses do not re-arm it on whatever track has followed.
                 if (firsttimenext1 == 1 || firsttimenext2 == 1){
                     firsttimenext1 = 2;
-                    next1();
+                    firsttimenext2 = 2;
+                    next9();
                 }
 
             }
@@ -680,6 +681,7 @@ public class Ambematalyrics extends AppCompatActivity {
             mp.release();
         }
         mp = MediaPlayer.create(Ambematalyrics.this, rawFiles[pos]);
+        seek_bar.setMax(mp.getDuration());
         mp.start();
     }
 

@@ -62,7 +62,7 @@ public class Bhairanjikiaartilyrics extends AppCompatActivity {
     Uri path1;
     /**
      * single toggles between 1 and 2 for the repeat button. firsttimenext1 and firsttimenext2 go
-     * from 1 to 2 and decide whether the play button still attaches next1().
+     * from 1 to 2 and decide whether the play button still arms its link.
      */
     int first =1,playCount=0,firsttimenext1=1,firsttimenext2=1,single=1;
     /**
@@ -207,8 +207,8 @@ public class Bhairanjikiaartilyrics extends AppCompatActivity {
 
             }
         });
-        // The max is set once from the index-0 track. Players created later by
-        // refreshMediaPlayerWithSound do not change it.
+        // Set here from the index-0 track; refreshMediaPlayerWithSound resets it for each
+        // new track.
         seek_bar.setMax(mp.getDuration());
 //Make sure you update Seekbar on UI thread
         mHandler = new Handler();
@@ -323,12 +323,12 @@ public class Bhairanjikiaartilyrics extends AppCompatActivity {
                     }
 
                 }
-                // Runs while either flag is still 1. This tap sets firsttimenext1, but
-                // firsttimenext2 is set only by next, previous or next1's completion. Until one of
-                // those happens, each play tap attaches next1() to the current player again.
+                // The first press arms the link to the track after this screen's own one. Both flags
+                // are set, so later presses do not re-arm it on whatever track has followed.
                 if(firsttimenext1==1||firsttimenext2==1) {
                     firsttimenext1 = 2;
-                    next1();
+                    firsttimenext2 = 2;
+                    next14();
                 }
             }
         });
@@ -338,7 +338,7 @@ public class Bhairanjikiaartilyrics extends AppCompatActivity {
                 // Next can be the first control used, so it also starts the seek bar updates and
                 // marks playback as active.
                 mHandler.postDelayed(mrunable, 0);
-                firsttimenext2=2;//keeps the play button from re-arming next1()
+                firsttimenext2=2;//keeps the play button from re-arming its link
                 firsttimenext1=2;
                 page=2;
                 if(playCount == 0) {
@@ -378,7 +378,7 @@ public class Bhairanjikiaartilyrics extends AppCompatActivity {
                  if (pool == 3) {
                     refreshMediaPlayerWithSound(pool);
                     nametxt.setText("दुर्गाे आरती");
-                    aartitext.setText(getResources().getString(R.string.durgaartitext));
+                    aartitext.setText(getResources().getString(R.string.ambeaartitxr));
                     aartiimage.setBackgroundResource(R.drawable.ambekaliimg);
                     next4();
                 }
@@ -415,7 +415,7 @@ public class Bhairanjikiaartilyrics extends AppCompatActivity {
                  if (pool == 8) {
                     refreshMediaPlayerWithSound(pool);
                     nametxt.setText("अम्बे आरती");
-                    aartitext.setText(getResources().getString(R.string.ambeaartitxr));
+                    aartitext.setText(getResources().getString(R.string.durgaartitext));
                     aartiimage.setBackgroundResource(R.drawable.durgamaimg);
                     next9();
                 }
@@ -600,6 +600,7 @@ public class Bhairanjikiaartilyrics extends AppCompatActivity {
             mp.release();
         }
         mp = MediaPlayer.create(this, rawFiles[i]);
+        seek_bar.setMax(mp.getDuration());
         mp.start();
     }
     @Override
@@ -631,8 +632,6 @@ public class Bhairanjikiaartilyrics extends AppCompatActivity {
         mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mediaPlayer) {
-                // Only this link clears firsttimenext2. After automatic advance past the first
-                // track, the play button stops attaching next1().
                 firsttimenext2=2;
                 pool=1;
                 refreshMediaPlayerWithSound(pool);

@@ -255,12 +255,12 @@ public class Durgemataaartilyrics extends AppCompatActivity {
                         aartifirst=2;
                     }
                 }
-                // Until Next or Prev is used or the first track completes, firsttimenext2 stays 1.
-                // Each play press until then reinstalls next1()'s completion listener on the
-                // current player.
+                // The first press arms the link to the track after this screen's own one. Both flags
+                // are set, so later presses do not re-arm it on whatever track has followed.
                 if (firsttimenext1==1 || firsttimenext2==1){
                     firsttimenext1 = 2;
-                    next1();
+                    firsttimenext2 = 2;
+                    next4();
                 }
             }
         });
@@ -271,7 +271,7 @@ public class Durgemataaartilyrics extends AppCompatActivity {
                 // Starts seek-bar polling, and the runnable then re-posts itself every 50 ms.
                 mHandler.postDelayed(mrunable, 0);
                 // Setting both flags to 2 stops the play button from later replacing the listener
-                // installed below with next1()'s.
+                // installed below with its own link.
                 firsttimenext2=2;
                 firsttimenext1=2;
                 // page 2 marks that playback should resume after a phone call ends.
@@ -575,8 +575,6 @@ public class Durgemataaartilyrics extends AppCompatActivity {
          mp.setOnCompletionListener(new OnCompletionListener() {        //next Aarti
              @Override
              public void onCompletion(MediaPlayer mp) {
-                 // Marks that auto-advance has run once, so the play button stops reinstalling
-                 // this listener.
                  firsttimenext2=2;
                  pool=1;
                  refreshMediaPlayerWithSound(pool);

@@ -75,8 +75,8 @@ public class Gangematalyrics extends AppCompatActivity{
      */
     int page = 1, first = 1, k = 0;
     /**
-     * The play button re-arms next1() on every press until firsttimenext2 becomes 2. That happens
-     * after next or previous is pressed, or once next1's completion listener has run.
+     * The play button arms the link after this screen's own track on its first press and sets
+     * both to 2; next and previous set them to 2 as well.
      */
     int firsttimenext1 = 1, firsttimenext2 = 1;
     /**
@@ -313,10 +313,12 @@ public class Gangematalyrics extends AppCompatActivity{
                     aartifirst=2;
                     }
                 }
-                // next1() attaches its listener to whichever player mp holds at this point.
+                // The first press arms the link to the track after this screen's own one. Both flags
+                // are set, so later presses do not re-arm it on whatever track has followed.
                 if (firsttimenext1 == 1 || firsttimenext2 == 1) {
                     firsttimenext1 = 2;
-                    next1();
+                    firsttimenext2 = 2;
+                    next11();
                 }
 
             }
@@ -364,7 +366,7 @@ public class Gangematalyrics extends AppCompatActivity{
                 if (pool == 3) {
                     refreshMediaPlayerWithSound(pool);
                     nametxt.setText("दुर्गाे आरती");
-                    aartitext.setText(getResources().getString(R.string.durgaartitext));
+                    aartitext.setText(getResources().getString(R.string.ambeaartitxr));
                     aartiimage.setBackgroundResource(R.drawable.ambekaliimg);
                     next4();
                 }
@@ -401,7 +403,7 @@ public class Gangematalyrics extends AppCompatActivity{
                 if (pool == 8) {
                     refreshMediaPlayerWithSound(pool);
                     nametxt.setText("अम्बे आरती");
-                    aartitext.setText(getResources().getString(R.string.ambeaartitxr));
+                    aartitext.setText(getResources().getString(R.string.durgaartitext));
                     aartiimage.setBackgroundResource(R.drawable.durgamaimg);
                     next9();
                 }
@@ -590,6 +592,7 @@ public class Gangematalyrics extends AppCompatActivity{
         // soundID must be within 0..rawFiles.length − 1. The new player starts immediately,
         // regardless of the play button state.
         mp = MediaPlayer.create(this, rawFiles[soundID]);
+        seek_bar.setMax(mp.getDuration());
         mp.start();
     }
     @Override
@@ -626,8 +629,6 @@ public class Gangematalyrics extends AppCompatActivity{
     //OMJAI JAGDISH listener
     public void next1()
     {
-        // Besides advancing to index 1, this sets firsttimenext2 to 2, which stops the play button
-        // from re-arming next1().
         mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {                                                             @Override     public void onCompletion(MediaPlayer mediaPlayer) {
 
                 firsttimenext2=2;

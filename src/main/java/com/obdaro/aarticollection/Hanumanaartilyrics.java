@@ -307,12 +307,12 @@ public class Hanumanaartilyrics extends AppCompatActivity {
 
                 }
 
-                // Runs on play presses until next or previous is pressed, since those set both
-                // flags to 2, or until next1's listener fires. It installs the completion listener
-                // from next1() on the current player.
+                // The first press arms the link to the track after this screen's own one. Both flags
+                // are set, so later presses do not re-arm it on whatever track has followed.
                 if (firsttimenext1 == 1 || firsttimenext2 == 1) {
                     firsttimenext1 = 2;
-                    next1();
+                    firsttimenext2 = 2;
+                    next6();
                 }
 
 
@@ -368,7 +368,7 @@ public class Hanumanaartilyrics extends AppCompatActivity {
                 if (pool == 3) {
                     refreshMediaPlayerWithSound(pool);
                     nametxt.setText("दुर्गाे आरती");
-                    aartitext.setText(getResources().getString(R.string.durgaartitext));
+                    aartitext.setText(getResources().getString(R.string.ambeaartitxr));
                     aartiimage.setBackgroundResource(R.drawable.ambekaliimg);
                     next4();
 
@@ -409,7 +409,7 @@ public class Hanumanaartilyrics extends AppCompatActivity {
                 if (pool == 8) {
                     refreshMediaPlayerWithSound(pool);
                     nametxt.setText("अम्बे आरती");
-                    aartitext.setText(getResources().getString(R.string.ambeaartitxr));
+                    aartitext.setText(getResources().getString(R.string.durgaartitext));
                     aartiimage.setBackgroundResource(R.drawable.durgamaimg);
 
                     next9();
@@ -669,9 +669,6 @@ public class Hanumanaartilyrics extends AppCompatActivity {
         mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mediaPlayer) {
-                // Until this runs or next or previous is pressed, firsttimenext2 stays 1, and
-                // every play press reinstalls this listener through next1(). Setting it here ends
-                // that.
                 firsttimenext2 = 2;
                 pool=1;
                 refreshMediaPlayerWithSound(pool);

@@ -301,11 +301,12 @@ R.raw.omjaishivaarti3, R.raw.jaiambegori8,
                     mHandler.postDelayed(mrunable,0);
                     aartifirst=2;
                 }
-                // Only on the first press before any next or previous press. It installs next1's
-                // listener on the current player, so the track playing now is followed by index 1.
+                // The first press arms the link to the track after this screen's own one. Both flags
+                // are set, so later presses do not re-arm it on whatever track has followed.
                 if (firsttimenext1 ==1 || firsttimenext2 ==1){
                     firsttimenext1 =2;
-                    next1();
+                    firsttimenext2 =2;
+                    next10();
                 }
             }
         });
@@ -352,7 +353,7 @@ R.raw.omjaishivaarti3, R.raw.jaiambegori8,
                 } if(trackIndex==3) {
                     refreshMediaPlayerWithSound(trackIndex);
                     nametxt.setText("दुर्गाे आरती");
-                    aartitext.setText(getResources().getString(R.string.durgaartitext));
+                    aartitext.setText(getResources().getString(R.string.ambeaartitxr));
                     aartiimage.setBackgroundResource(R.drawable.ambekaliimg);
                     next4();
                 }
@@ -384,7 +385,7 @@ R.raw.omjaishivaarti3, R.raw.jaiambegori8,
                 } if(trackIndex==8) {
                     refreshMediaPlayerWithSound(trackIndex);
                     nametxt.setText("अम्बे आरती");
-                    aartitext.setText(getResources().getString(R.string.ambeaartitxr));
+                    aartitext.setText(getResources().getString(R.string.durgaartitext));
                     aartiimage.setBackgroundResource(R.drawable.durgamaimg);
                     next9();
                 } if(trackIndex==9) {
@@ -546,6 +547,7 @@ R.raw.omjaishivaarti3, R.raw.jaiambegori8,
         }
         // A new player starts at position 0 and begins playing immediately.
         mp = MediaPlayer.create(this, rawFiles[rawFileId]);
+        seek_bar.setMax(mp.getDuration());
         mp.start();
     }
     @Override
@@ -576,8 +578,6 @@ R.raw.omjaishivaarti3, R.raw.jaiambegori8,
             }
         }  );
     }public void next1(){
-        // Also clears the flag that makes the play button start the chain, so a later play press
-        // does not reinstall next1 over the running chain.
         mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mediaPlayer) {

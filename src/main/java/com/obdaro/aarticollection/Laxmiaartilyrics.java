@@ -285,14 +285,14 @@ public class Laxmiaartilyrics extends AppCompatActivity {
 
                     }
                 }
-                // This stays true until firsttimenext2 is also set to 2, by next, prev or the
-                // first completion through next1. Until then, every play press re-arms next1 on
-                // the current player.
+                // The first press arms the link to the track after this screen's own one. Both flags
+                // are set, so later presses do not re-arm it on whatever track has followed.
                 if (firsttimenext1 == 1 || firsttimenext2 == 1) {
 
                     firsttimenext1 = 2;
+                    firsttimenext2 = 2;
 
-                    next1();
+                    next7();
 
                 }
 
@@ -358,7 +358,7 @@ public class Laxmiaartilyrics extends AppCompatActivity {
                 if (pool == 3) {
                     refreshMediaPlayerWithSound(pool);
                     nametxt.setText("दुर्गाे आरती");
-                    aartitext.setText(getResources().getString(R.string.durgaartitext));
+                    aartitext.setText(getResources().getString(R.string.ambeaartitxr));
                     aartiimage.setBackgroundResource(R.drawable.ambekaliimg);
 
                     next4();
@@ -404,7 +404,7 @@ public class Laxmiaartilyrics extends AppCompatActivity {
                 if (pool == 8) {
                     refreshMediaPlayerWithSound(pool);
                     nametxt.setText("अम्बे आरती");
-                    aartitext.setText(getResources().getString(R.string.ambeaartitxr));
+                    aartitext.setText(getResources().getString(R.string.durgaartitext));
                     aartiimage.setBackgroundResource(R.drawable.durgamaimg);
 
                     next9();
@@ -656,6 +656,7 @@ public class Laxmiaartilyrics extends AppCompatActivity {
         // MediaPlayer.create returns a player that is already prepared, so start can be called
         // straight away.
         mp = MediaPlayer.create(this, rawFiles[pool]);
+        seek_bar.setMax(mp.getDuration());
         mp.start();
    }
 
@@ -693,8 +694,7 @@ public class Laxmiaartilyrics extends AppCompatActivity {
     }
 
     /**
-     * Same chain step for index 1. It also sets firsttimenext2 to 2, which together with
-     * firsttimenext1 stops the play button from re-arming next1.
+     * Same chain step for index 1.
      */
     public void next1() {
         mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {

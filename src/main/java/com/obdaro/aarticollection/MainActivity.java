@@ -289,7 +289,7 @@ public class MainActivity extends AppCompatActivity {
         // Getting the seekbar form the XML
         seek_bar = findViewById(R.id.seek_bar);
         // Duration and progress are both in milliseconds. The maximum comes from the track loaded
-        // at pool 0 and is set only here.
+        // at pool 0; refreshMediaPlayerWithSound resets it for each new track.
         seek_bar.setMax(mp.getDuration());
         mHandler = new Handler();
 
@@ -830,7 +830,7 @@ public class MainActivity extends AppCompatActivity {
 
                     refreshMediaPlayerWithSound(pool);
                     nametxt.setText("Jai Ambe Gori");
-                    aartialltext.setText(getResources().getString(R.string.durgaartitext));
+                    aartialltext.setText(getResources().getString(R.string.ambeaartitxr));
 
                     next8();
                 }
@@ -846,7 +846,7 @@ public class MainActivity extends AppCompatActivity {
                 if (pool == 9) {
                     refreshMediaPlayerWithSound(pool);
                     nametxt.setText("Ambe Tu Hai Jagdambe Kali");
-                    aartialltext.setText(getResources().getString(R.string.ambeaartitxr));
+                    aartialltext.setText(getResources().getString(R.string.durgaartitext));
 
                     next10();
                 }
@@ -910,10 +910,9 @@ public class MainActivity extends AppCompatActivity {
                 if (pool == 17) {
                     refreshMediaPlayerWithSound(pool);
                     nametxt.setText("Jai Saraswati Mata");
+                    aartialltext.setText(getResources().getString(R.string.saraswatiaartitxt));
 
 
-                    // Track 17 keeps the previous lyrics text here. Only the auto-advance path in
-                    // next17 sets its saraswatiaartitxt text.
                     next18();
 
                 }
@@ -1028,7 +1027,7 @@ public class MainActivity extends AppCompatActivity {
                 if (pool == 7) {
                     refreshMediaPlayerWithSound(pool);
                     nametxt.setText("Jai Ambe Gori");
-                    aartialltext.setText(getResources().getString(R.string.durgaartitext));
+                    aartialltext.setText(getResources().getString(R.string.ambeaartitxr));
 
                     next8();
                 }
@@ -1041,7 +1040,7 @@ public class MainActivity extends AppCompatActivity {
                 if (pool == 9) {
                     refreshMediaPlayerWithSound(pool);
                     nametxt.setText("Ambe Tu Hai Jagdambe Kali");
-                    aartialltext.setText(getResources().getString(R.string.ambeaartitxr));
+                    aartialltext.setText(getResources().getString(R.string.durgaartitext));
                     next10();
                 }
                 if (pool == 10) {
@@ -1099,6 +1098,7 @@ public class MainActivity extends AppCompatActivity {
                 if (pool == 17) {
                     refreshMediaPlayerWithSound(pool);
                     nametxt.setText("Jai Saraswati Mata");
+                    aartialltext.setText(getResources().getString(R.string.saraswatiaartitxt));
 
                     next18();
 
@@ -1144,6 +1144,7 @@ public class MainActivity extends AppCompatActivity {
         }
         // Create and start a new MediaPlayer.
         mp = MediaPlayer.create(this, rawFiles[index]);
+        seek_bar.setMax(mp.getDuration());
         // The new track always starts immediately, so callers that change tracks also set page to
         // 2, or run from a completion listener.
         mp.start();
@@ -1308,7 +1309,7 @@ public class MainActivity extends AppCompatActivity {
                 pool = 7;
                 refreshMediaPlayerWithSound(pool);
                 nametxt.setText("Jai Ambe Gori");
-                aartialltext.setText(getResources().getString(R.string.durgaartitext));
+                aartialltext.setText(getResources().getString(R.string.ambeaartitxr));
 
 
                 next8();
@@ -1345,7 +1346,7 @@ public class MainActivity extends AppCompatActivity {
 
 
                 nametxt.setText("Ambe Tu Hai Jagdambe Kali");
-                aartialltext.setText(getResources().getString(R.string.ambeaartitxr));
+                aartialltext.setText(getResources().getString(R.string.durgaartitext));
                 next10();
             }
         });

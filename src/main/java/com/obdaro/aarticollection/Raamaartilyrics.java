@@ -312,12 +312,12 @@ public class Raamaartilyrics extends AppCompatActivity {
                     }
                 }
 
-                // Runs only while both flags are still 1, which means neither next nor prevs has
-                // been pressed and no track has ended through next1. It hooks the auto-advance
-                // chain starting with next1, so finishing the current track loads index 1.
+                // The first press arms the link to the track after this screen's own one. Both flags
+                // are set, so later presses do not re-arm it on whatever track has followed.
                 if (firsttimenext1==1 || firsttimenext2==1){
                     firsttimenext1=2;
-                    next1();
+                    firsttimenext2=2;
+                    next5();
                 }
 
             }
@@ -371,7 +371,7 @@ public class Raamaartilyrics extends AppCompatActivity {
                 if (pool==3){
                     refreshMediaPlayerWithSound(pool);
                     nametxt.setText("दुर्गाे आरती");
-                    aartitext.setText(getResources().getString(R.string.durgaartitext));
+                    aartitext.setText(getResources().getString(R.string.ambeaartitxr));
                     aartiimage.setBackgroundResource(R.drawable.ambekaliimg);
                     next4();
                 }
@@ -407,7 +407,7 @@ public class Raamaartilyrics extends AppCompatActivity {
                 if (pool==8){
                     refreshMediaPlayerWithSound(pool);
                     nametxt.setText("अम्बे आरती");
-                    aartitext.setText(getResources().getString(R.string.ambeaartitxr));
+                    aartitext.setText(getResources().getString(R.string.durgaartitext));
                     aartiimage.setBackgroundResource(R.drawable.durgamaimg);
                     next9();
                 }
@@ -602,6 +602,7 @@ public class Raamaartilyrics extends AppCompatActivity {
             mp.release();
         }
         mp = MediaPlayer.create(this, rawFiles[pool]);
+        seek_bar.setMax(mp.getDuration());
         mp.start();
     }
     @Override
@@ -638,8 +639,6 @@ public class Raamaartilyrics extends AppCompatActivity {
         mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mp) {
-                // Once the chain has advanced on its own, the play button no longer re-hooks it
-                // through next1.
                 firsttimenext2 = 2;
 
                 pool = 1;

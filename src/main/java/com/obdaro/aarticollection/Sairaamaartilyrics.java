@@ -296,13 +296,13 @@ public class Sairaamaartilyrics extends AppCompatActivity {
                     }
 
                 }
-                // next1() installs a handler that moves to index 1 when the current track ends.
-                // The condition stays true until next, prev or that handler sets firsttimenext2.
-                // Until then, every play press installs the handler again on the current player.
+                // The first press arms the link to the track after this screen's own one. Both flags
+                // are set, so later presses do not re-arm it on whatever track has followed.
                 if (firsttimenext1 == 1 || firsttimenext2 == 1) {
                     firsttimenext1 = 2;
+                    firsttimenext2 = 2;
 
-                    next1();
+                    next12();
 
                 }
             }
@@ -361,7 +361,7 @@ public class Sairaamaartilyrics extends AppCompatActivity {
                 if (pool == 3){
                     refreshMediaPlayerWithSound(pool);
                     nametxt.setText("दुर्गाे आरती");
-                    aartitext.setText(getResources().getString(R.string.durgaartitext));
+                    aartitext.setText(getResources().getString(R.string.ambeaartitxr));
                     aartiimage.setBackgroundResource(R.drawable.ambekaliimg);
                     next4();
 
@@ -401,7 +401,7 @@ public class Sairaamaartilyrics extends AppCompatActivity {
                 if (pool == 8){
                     refreshMediaPlayerWithSound(pool);
                     nametxt.setText("अम्बे आरती");
-                    aartitext.setText(getResources().getString(R.string.ambeaartitxr));
+                    aartitext.setText(getResources().getString(R.string.durgaartitext));
                     aartiimage.setBackgroundResource(R.drawable.durgamaimg);
                     next9();
 
@@ -611,6 +611,7 @@ public class Sairaamaartilyrics extends AppCompatActivity {
         // after this call. Installing it before would attach it to the player that was just
         // released.
         mp = MediaPlayer.create(Sairaamaartilyrics.this, rawFiles[pool]); // Create a new MediaPlayer with the new sound for the current position.
+        seek_bar.setMax(mp.getDuration());
         mp.start();
 
 

@@ -269,12 +269,12 @@ public class Sanidevaartilyrics extends AppCompatActivity {
 
 					}
 				}
-				// This arms next1 on the current player. firsttimenext2 stays 1 until next or
-				// previous is pressed or next1's listener fires, so until then every press re-arms
-				// next1.
+				// The first press arms the link to the track after this screen's own one. Both flags
+				// are set, so later presses do not re-arm it on whatever track has followed.
 				if(firsttimenext1==1 || firsttimenext2==1) {
 					firsttimenext1=2;
-					next1();
+					firsttimenext2=2;
+					next13();
 				}
 			}
 		});
@@ -330,7 +330,7 @@ public class Sanidevaartilyrics extends AppCompatActivity {
 				if(pool==3){
 					refreshMediaPlayerWithSound(pool);
 					nametxt.setText("दुर्गाे आरती");
-					aartitext.setText(getResources().getString(R.string.durgaartitext));
+					aartitext.setText(getResources().getString(R.string.ambeaartitxr));
 					aartiimage.setBackgroundResource(R.drawable.ambekaliimg);
 					next4();
 				}
@@ -366,7 +366,7 @@ public class Sanidevaartilyrics extends AppCompatActivity {
 				if(pool==8){
 					refreshMediaPlayerWithSound(pool);
 					nametxt.setText("अम्बे आरती");
-					aartitext.setText(getResources().getString(R.string.ambeaartitxr));
+					aartitext.setText(getResources().getString(R.string.durgaartitext));
 					aartiimage.setBackgroundResource(R.drawable.durgamaimg);
 					next9();
 				}
@@ -574,10 +574,6 @@ public class Sanidevaartilyrics extends AppCompatActivity {
 			}
 		});
 	}
-	/**
-	 * This listener also sets firsttimenext2, which stops the play button from re-arming next1 on
-	 * later presses.
-	 */
 	public void next1() {
 		mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
 			@Override
@@ -800,6 +796,7 @@ public void next6(){
 			if (mp != null)
 				mp.release(); //must release the mediaplayer or it will probably consume a lot of memory.
 			mp = MediaPlayer.create(Sanidevaartilyrics.this, rawFiles[index]);
+			seek_bar.setMax(mp.getDuration());
 			mp.start();
 		}
 

@@ -299,13 +299,13 @@ public class Sarasvatimataaartilyrics extends AppCompatActivity {
                     }
 
                 }
-                // This check passes on every play press until both flags are 2. firsttimenext1
-                // becomes 2 here, but firsttimenext2 becomes 2 only when next or previous is
-                // pressed or the chain reaches index 1.
+                // The first press arms the link to the track after this screen's own one. Both flags
+                // are set, so later presses do not re-arm it on whatever track has followed.
                 if (firsttimenext1 == 1 || firsttimenext2 == 1) {
                     firsttimenext1 = 2;
+                    firsttimenext2 = 2;
                     // Installs on the current player the completion listener that loads index 1.
-                    next1();
+                    next8();
                 }
             }
         });
@@ -353,7 +353,7 @@ public class Sarasvatimataaartilyrics extends AppCompatActivity {
                 if (pool == 3) {
                     refreshMediaPlayerWithSound(pool);
                     nametxt.setText("दुर्गाे आरती");
-                    aartitext.setText(getResources().getString(R.string.durgaartitext));
+                    aartitext.setText(getResources().getString(R.string.ambeaartitxr));
                     aartiimage.setBackgroundResource(R.drawable.ambekaliimg);
                     next4();
                 }
@@ -388,7 +388,7 @@ public class Sarasvatimataaartilyrics extends AppCompatActivity {
                 if (pool == 8) {
                     refreshMediaPlayerWithSound(pool);
                     nametxt.setText("अम्बे आरती");
-                    aartitext.setText(getResources().getString(R.string.ambeaartitxr));
+                    aartitext.setText(getResources().getString(R.string.durgaartitext));
                     aartiimage.setBackgroundResource(R.drawable.durgamaimg);
                     next9();
                 }
@@ -574,6 +574,7 @@ public class Sarasvatimataaartilyrics extends AppCompatActivity {
         }
         mp = MediaPlayer.create(this, rawFiles[pool]);
         // The new track starts at once, whether or not the previous one was playing.
+        seek_bar.setMax(mp.getDuration());
         mp.start();
     }
 
@@ -606,8 +607,6 @@ public class Sarasvatimataaartilyrics extends AppCompatActivity {
             @SuppressLint("SetTextI18n")
             @Override
             public void onCompletion(MediaPlayer mp) {
-                // Reaching index 1 through the chain also stops the play button from calling
-                // next1() again.
                 firsttimenext2 = 2;
                 pool = 1;
                 refreshMediaPlayerWithSound(pool);

@@ -351,14 +351,14 @@ public class Shivaartilyrics extends AppCompatActivity {
 
 
 
-                // Arms the completion chain on the player just started. The block runs on each
-                // play press until both flags are 2: play sets firsttimenext1, and firsttimenext2
-                // is set by next, prev, or the listener from next1 firing.
+                // The first press arms the link to the track after this screen's own one. Both flags
+                // are set, so later presses do not re-arm it on whatever track has followed.
                 if (firsttimenext1 == 1 || firsttimenext2 == 1)
 
                 {
                     firsttimenext1 = 2;
-                    next1();
+                    firsttimenext2 = 2;
+                    next3();
                 }
 
             }
@@ -369,8 +369,8 @@ public class Shivaartilyrics extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Pressing next implies playback. The progress updates restart and page becomes 2
-                // for the call handler. Both first-time flags are set so play no longer re-arms
-                // next1.
+                // for the call handler. Both first-time flags are set so play no longer arms its
+                // link.
                 mHandler.postDelayed(mrunable, 0);
                 firsttimenext2 = 2;
                 firsttimenext1 = 2;
@@ -440,7 +440,7 @@ public class Shivaartilyrics extends AppCompatActivity {
                     refreshMediaPlayerWithSound(pool);
 
                     nametxt.setText("\u0926\u0941\u0930\u094d\u0917\u093e\u0947 \u0906\u0930\u0924\u0940");
-                    aartitext.setText(getResources().getString(R.string.durgaartitext));
+                    aartitext.setText(getResources().getString(R.string.ambeaartitxr));
 
                     aartiimage.setBackgroundResource(R.drawable.ambekaliimg);
                     next4();
@@ -496,7 +496,7 @@ public class Shivaartilyrics extends AppCompatActivity {
                     refreshMediaPlayerWithSound(pool);
 
                     nametxt.setText("\u0905\u092e\u094d\u092c\u0947 \u0906\u0930\u0924\u0940");
-                    aartitext.setText(getResources().getString(R.string.ambeaartitxr));
+                    aartitext.setText(getResources().getString(R.string.durgaartitext));
                     aartiimage.setBackgroundResource(R.drawable.durgamaimg);
 
                     next9();
@@ -582,7 +582,7 @@ public class Shivaartilyrics extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Same state changes as the next button: restart progress updates, mark playback
-                // for the call handler, and stop play from re-arming next1.
+                // for the call handler, and stop play from re-arming its link.
                 mHandler.postDelayed(mrunable, 0);
                 firsttimenext2 = 2;
                 firsttimenext1 = 2;
@@ -790,6 +790,7 @@ public class Shivaartilyrics extends AppCompatActivity {
         }
 
         mp = MediaPlayer.create(this, rawFiles[i]);
+        seek_bar.setMax(mp.getDuration());
         mp.start();
     }
 
@@ -832,8 +833,6 @@ public class Shivaartilyrics extends AppCompatActivity {
 
             @Override
             public void onCompletion(MediaPlayer player) {
-                // Marks that auto-advance has run, so later play presses stop re-registering next1
-                // on the current player.
                 firsttimenext2 = 2;
 
                 pool = 1;

@@ -276,13 +276,12 @@ public class Vishavkrmaaarti extends AppCompatActivity {
                         aartifirst = 2;
                     }
                 }
-                // Both flags start at 1, so the first play press installs next1 on the player just
-                // started. When track 14 ends, playback moves to index 1. firsttimenext2 stays 1
-                // until next1's listener fires or next or previous is pressed, so until then every
-                // play press installs next1 again on the current player.
+                // The first press arms the link to the track after this screen's own one. Both flags
+                // are set, so later presses do not re-arm it on whatever track has followed.
                 if (firsttimenext1 == 1 || firsttimenext2 == 1) {
                     firsttimenext1 = 2;
-                    next1();
+                    firsttimenext2 = 2;
+                    next0();
                 }
             }
         });
@@ -331,7 +330,7 @@ public class Vishavkrmaaarti extends AppCompatActivity {
                 if (index == 3) {
                     refreshMediaPlayerWithSound(index);
                     nametxt.setText("दुर्गाे आरती");
-                    aartitext.setText(getResources().getString(R.string.durgaartitext));
+                    aartitext.setText(getResources().getString(R.string.ambeaartitxr));
                     aartiimage.setBackgroundResource(R.drawable.ambekaliimg);
                     next4();
                 }
@@ -367,7 +366,7 @@ public class Vishavkrmaaarti extends AppCompatActivity {
                 if (index == 8) {
                     refreshMediaPlayerWithSound(index);
                     nametxt.setText("अम्बे आरती");
-                    aartitext.setText(getResources().getString(R.string.ambeaartitxr));
+                    aartitext.setText(getResources().getString(R.string.durgaartitext));
                     aartiimage.setBackgroundResource(R.drawable.durgamaimg);
                     next9();
                 }
@@ -555,6 +554,7 @@ public class Vishavkrmaaarti extends AppCompatActivity {
         // Create a new media player with the new sound file
         mp = MediaPlayer.create(this, rawFiles[index]);
         // Start playing the new sound file
+        seek_bar.setMax(mp.getDuration());
         mp.start();
     }
 
@@ -582,10 +582,6 @@ public class Vishavkrmaaarti extends AppCompatActivity {
         });
     }
 
-    /**
-     * Besides advancing to track 1, this listener sets firsttimenext2 to 2, which stops the play
-     * button from installing next1 again.
-     */
     public void next1() {
         mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override

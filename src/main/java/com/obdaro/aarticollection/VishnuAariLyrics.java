@@ -188,7 +188,7 @@ public class VishnuAariLyrics extends AppCompatActivity {
                 mp2.start();
             }
         });
-        // The maximum is set only here, from the player created in onCreate.
+        // refreshMediaPlayerWithSound resets the maximum for each new track.
         seek_bar.setMax(mp.getDuration());
 
         mHandler = new Handler();
@@ -301,12 +301,12 @@ public class VishnuAariLyrics extends AppCompatActivity {
                     }
 
                 }
-                // Sets up the completion chain starting from next1. firsttimenext1 becomes 2 here,
-                // but firsttimenext2 changes only in next, prev or the next1 listener, so later
-                // play presses call next1 again until one of those has run.
+                // The first press arms the link to the track after this screen's own one. Both flags
+                // are set, so later presses do not re-arm it on whatever track has followed.
                 if (firsttimenext1 == 1 || firsttimenext2 == 1) {
                     firsttimenext1 = 2;
-                    next1();
+                    firsttimenext2 = 2;
+                    next2();
                 }
 
 
@@ -365,7 +365,7 @@ public class VishnuAariLyrics extends AppCompatActivity {
                 if (pool == 3) {
                     refreshMediaPlayerWithSound(pool);
                     nametxt.setText("दुर्गाे आरती");
-                    aartitext.setText(getResources().getString(R.string.durgaartitext));
+                    aartitext.setText(getResources().getString(R.string.ambeaartitxr));
                     aartiimage.setBackgroundResource(R.drawable.ambekaliimg);
                     next4();
                 }
@@ -403,7 +403,7 @@ public class VishnuAariLyrics extends AppCompatActivity {
                 if (pool == 8) {
                     refreshMediaPlayerWithSound(pool);
                     nametxt.setText("अम्बे आरती");
-                    aartitext.setText(getResources().getString(R.string.ambeaartitxr));
+                    aartitext.setText(getResources().getString(R.string.durgaartitext));
                     aartiimage.setBackgroundResource(R.drawable.durgamaimg);
                     next9();
                 }
@@ -589,6 +589,7 @@ public class VishnuAariLyrics extends AppCompatActivity {
     private void refreshMediaPlayerWithSound(int soundNumber) {
         if (mp != null) mp.release();
         mp = MediaPlayer.create(this, rawFiles[soundNumber]);
+        seek_bar.setMax(mp.getDuration());
         mp.start();
     }
 
@@ -629,8 +630,6 @@ public class VishnuAariLyrics extends AppCompatActivity {
                 refreshMediaPlayerWithSound(pool);
                 nametxt.setText("विष्णु आरती");
                 aartitext.setText(getResources().getString(R.string.vishnuaarti));
-                // This listener sets firsttimenext2 to 2, which stops the play button from setting
-                // up next1 again once the chain has moved past index 1.
                 aartiimage.setBackgroundResource(R.drawable.vishnuimg);
                 next2();
             }
