@@ -347,7 +347,7 @@ public class GaneshAartiLyrics extends AppCompatActivity {
                 if (pool==3){
                     refreshMediaPlayerWithSound(pool);
                     nametxt.setText("दुर्गाे आरती");
-                    aartitext.setText(getResources().getString(R.string.durgaartitext));
+                    aartitext.setText(getResources().getString(R.string.ambeaartitxr));
                     aartiimage.setBackgroundResource(R.drawable.ambekaliimg);
                     next4();
                 }
@@ -382,7 +382,7 @@ public class GaneshAartiLyrics extends AppCompatActivity {
                 if (pool==8){
                     refreshMediaPlayerWithSound(pool);
                     nametxt.setText("अम्बे आरती");
-                    aartitext.setText(getResources().getString(R.string.ambeaartitxr));
+                    aartitext.setText(getResources().getString(R.string.durgaartitext));
                     aartiimage.setBackgroundResource(R.drawable.durgamaimg);
                     next9();
                 }
