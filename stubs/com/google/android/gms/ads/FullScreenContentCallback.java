@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads, which no registry here serves: it shows and loads no ads.
+// Stand-in for Google Mobile Ads, which no registry here serves: no ad is fetched or shown.
 package com.google.android.gms.ads;
 
 public abstract class FullScreenContentCallback {
