@@ -40,6 +40,7 @@ public class Allaartienglish extends AppCompatActivity {
     TextView nametxt,countnumber,aartitext,titletextmain,textsizezoom;
     SeekBar seek_bar;
     Handler mHandler;
+    PhoneStateListener phoneStateListener;
     Runnable mrunable;
     MediaPlayer mp,mp1,mp2;
     String path;
@@ -183,10 +184,9 @@ public class Allaartienglish extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // single alternates between 1 (looping off) and 2 (looping on). Looping is set
-                // only on the current player. A new player from refreshMediaPlayerWithSound starts
-                // without looping, while single and the button icon keep their state. While
-                // looping is on, MediaPlayer does not report completion, so the nextN() chain
-                // stops advancing.
+                // on the current player, and refreshMediaPlayerWithSound sets it on each new one
+                // from single. While looping is on, MediaPlayer does not report completion, so the
+                // nextN() chain stops advancing.
                 if (single == 1) {
                     mp.setLooping(true);
                     single = single + 1;
@@ -201,11 +201,12 @@ public class Allaartienglish extends AppCompatActivity {
             }
         });
         // Each tap creates and starts a fresh player, so rapid taps overlap the sound rather than
-        // restarting one.
+        // restarting one. Each player releases itself when its sound ends.
         bell.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 mp1 = MediaPlayer.create(Allaartienglish.this, R.raw.bellring);
+                mp1.setOnCompletionListener(MediaPlayer::release);
                 mp1.start();
             }
         });
@@ -213,6 +214,7 @@ public class Allaartienglish extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 mp2 = MediaPlayer.create(Allaartienglish.this, R.raw.sunk);
+                mp2.setOnCompletionListener(MediaPlayer::release);
                 mp2.start();
             }
         });
@@ -225,7 +227,7 @@ public class Allaartienglish extends AppCompatActivity {
         mHandler = new Handler();
         // Polls the position every 50 ms, about 20 updates a second. It reads the mp field on each
         // tick, so it follows whichever player is current after a track change. It reposts itself
-        // until onBackPressed removes it.
+        // until onBackPressed or onDestroy removes it.
         mrunable = new Runnable() {
             @Override
             public void run() {
@@ -257,7 +259,7 @@ public class Allaartienglish extends AppCompatActivity {
         // Pauses on ringing or an active call. When the line goes idle, it resumes only if page is
         // 2. The play, next and previous handlers set page to 2 when they start playback, and the
         // play handler sets it to 1 on pause, so a user pause survives a call.
-        PhoneStateListener phoneStateListener = new PhoneStateListener() {
+        phoneStateListener = new PhoneStateListener() {
             @Override
             public void onCallStateChanged(int state, String phoneNumber) {
                 if (state == TelephonyManager.CALL_STATE_RINGING) {
@@ -920,8 +922,8 @@ public class Allaartienglish extends AppCompatActivity {
      * Releases the current player before creating the next, so only one aarti player is held at a
      * time, and starts the new one at once. Next, previous and track completion therefore always
      * begin playback, even if the user had paused. MediaPlayer.create returns an already prepared
-     * player, so start() needs no prepare step. The completion listener and the looping flag
-     * belong to the player being released. Every caller must therefore call its nextN() after this
+     * player, so start() needs no prepare step. Looping follows single; the completion listener
+     * belongs to the player being released. Every caller must therefore call its nextN() after this
      * method, never before, or the listener lands on a dead player.
      */
     private void refreshMediaPlayerWithSound(int resid) {
@@ -930,6 +932,7 @@ public class Allaartienglish extends AppCompatActivity {
         }
         mp = MediaPlayer.create(Allaartienglish.this, rawFiles[resid]);
         seek_bar.setMax(mp.getDuration());
+        mp.setLooping(single == 2);
         mp.start();
     }
 
@@ -939,6 +942,11 @@ public class Allaartienglish extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        mHandler.removeCallbacks(mrunable);
+        TelephonyManager mgr = (TelephonyManager) getSystemService(TELEPHONY_SERVICE);
+        if (mgr != null) {
+            mgr.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
+        }
         mp.release();
     }
 

@@ -41,14 +41,15 @@ public class Ambematalyrics extends AppCompatActivity {
     ImageView aartiimage;
     Runnable mrunable;
     Handler mHandler;
+    PhoneStateListener phoneStateListener;
     MediaPlayer mp;
     SeekBar seek_bar;
     Button zoomin,zoomout,repeatall;
     TextView nametxt,aartitext,titletextmain,countnumber;
     TextView textsizezoom;
     /**
-     * 1 until the first play tap. That tap switches to the Ambe track (index 8) instead of the
-     * preloaded index 0.
+     * 1 until the first play, next or previous tap. A first play tap switches to the Ambe track
+     * (index 8) instead of the preloaded index 0.
      */
     int aartifirst=1;
     int first=1;
@@ -194,8 +195,8 @@ public class Ambematalyrics extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                // Looping is set on the current mp only. refreshMediaPlayerWithSound creates a
-                // fresh player, which starts with looping off.
+                // Looping is set on the current mp. refreshMediaPlayerWithSound sets it on each
+                // fresh player from single.
                 if (single==1){
 
                     mp.setLooping(true);
@@ -217,8 +218,10 @@ public class Ambematalyrics extends AppCompatActivity {
         bell.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // A new player is created per tap, so rapid taps overlap bell sounds.
+                // A new player is created per tap, so rapid taps overlap bell sounds. Each
+                // player releases itself when its sound ends.
                 mp1=MediaPlayer.create(Ambematalyrics.this,R.raw.bellring);
+                mp1.setOnCompletionListener(MediaPlayer::release);
                 mp1.start();
             }
         });
@@ -226,6 +229,7 @@ public class Ambematalyrics extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 mp2=MediaPlayer.create(Ambematalyrics.this,R.raw.sunk);
+                mp2.setOnCompletionListener(MediaPlayer::release);
                 mp2.start();
             }
         });
@@ -242,7 +246,7 @@ public class Ambematalyrics extends AppCompatActivity {
             public void run() {
                 // Updating progress bar
                 seek_bar.setProgress(mp.getCurrentPosition());
-                // Reposts itself every 50 ms until removeCallbacks in onBackPressed.
+                // Reposts itself every 50 ms until removeCallbacks in onBackPressed or onDestroy.
                 mHandler.postDelayed(this, 50);
 
 
@@ -274,7 +278,7 @@ public class Ambematalyrics extends AppCompatActivity {
 
 
 
-        PhoneStateListener phoneStateListener = new PhoneStateListener() {
+        phoneStateListener = new PhoneStateListener() {
 
             @Override
             public void onCallStateChanged(int state, String incomingNumber) {
@@ -380,6 +384,7 @@ public class Ambematalyrics extends AppCompatActivity {
                 // polling is started here too.
                 mHandler.postDelayed(mrunable,0);
                 firsttimenext2 = 2;
+                aartifirst = 2;
                 firsttimenext1 =2;
                 page=2;
 
@@ -531,6 +536,7 @@ public class Ambematalyrics extends AppCompatActivity {
 
                 mHandler.postDelayed(mrunable,0);
                 firsttimenext2 = 2;
+                aartifirst = 2;
                 firsttimenext1 =2;
                 page=2;
 
@@ -673,7 +679,7 @@ public class Ambematalyrics extends AppCompatActivity {
     }
     /**
      * Releases the old player before creating the new one, so only one track plays at a time. The
-     * new player starts at once with no completion listener and looping off. Callers must call the
+     * new player starts at once with no completion listener, looping as single says. Callers must call the
      * matching nextN afterwards for auto-advance to continue.
      */
     private void refreshMediaPlayerWithSound(int pos) {
@@ -682,6 +688,7 @@ public class Ambematalyrics extends AppCompatActivity {
         }
         mp = MediaPlayer.create(Ambematalyrics.this, rawFiles[pos]);
         seek_bar.setMax(mp.getDuration());
+        mp.setLooping(single == 2);
         mp.start();
     }
 
@@ -689,6 +696,11 @@ public class Ambematalyrics extends AppCompatActivity {
     @Override
     public void onDestroy(){
         super.onDestroy();
+        mHandler.removeCallbacks(mrunable);
+        TelephonyManager mgr = (TelephonyManager) getSystemService(TELEPHONY_SERVICE);
+        if (mgr != null) {
+            mgr.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
+        }
         mp.release();
     }
 

@@ -39,8 +39,8 @@ public class Bhairanjikiaartilyrics extends AppCompatActivity {
     Button prevs,next,play,zoomin,zoomout,repeatall,bell,sank;
     MediaPlayer mp,mp1,mp2;
     /**
-     * Stays 1 until the first play tap. That tap loads index 13 in place of the track created in
-     * onCreate.
+     * Stays 1 until the first play, next or previous tap. A first play tap loads index 13 in place
+     * of the track created in onCreate.
      */
     int aartifirst=1;
     /**
@@ -49,6 +49,7 @@ public class Bhairanjikiaartilyrics extends AppCompatActivity {
      */
     Float diff=20f;
     Handler mHandler;
+    PhoneStateListener phoneStateListener;
     Runnable mrunable;
     SeekBar seek_bar;
     int zoomLevel = 20;
@@ -175,8 +176,7 @@ public class Bhairanjikiaartilyrics extends AppCompatActivity {
                 if (single == 1) {
                     // Looping applies only to the current player. While it loops, MediaPlayer does
                     // not call the completion listener, so the nextN chain holds on this track. A
-                    // player made later by refreshMediaPlayerWithSound starts with looping off,
-                    // whatever single holds.
+                    // player made later by refreshMediaPlayerWithSound loops as single says.
                     mp.setLooping(true);
                     single++;
                     repeatall.setBackgroundResource(R.drawable.singlerepeat);
@@ -193,8 +193,9 @@ public class Bhairanjikiaartilyrics extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Each tap builds a new player, so rapid taps play overlapping sounds. mp1 keeps
-                // only the latest.
+                // only the latest; each player releases itself when its sound ends.
                 mp1 = MediaPlayer.create(Bhairanjikiaartilyrics.this,R.raw.bellring);
+                mp1.setOnCompletionListener(MediaPlayer::release);
                 mp1.start();
 
             }
@@ -203,6 +204,7 @@ public class Bhairanjikiaartilyrics extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 mp2 = MediaPlayer.create(Bhairanjikiaartilyrics.this,R.raw.sunk);
+                mp2.setOnCompletionListener(MediaPlayer::release);
                 mp2.start();
 
             }
@@ -248,7 +250,7 @@ public class Bhairanjikiaartilyrics extends AppCompatActivity {
 
         // Pauses for ringing and active calls. It resumes on idle only if page is 2, so a track
         // the user paused stays paused after the call.
-        PhoneStateListener phoneStateListener = new PhoneStateListener() {
+        phoneStateListener = new PhoneStateListener() {
             @Override
             public void onCallStateChanged(int state, String incomingNumber) {
                 if (state == TelephonyManager.CALL_STATE_RINGING) {
@@ -339,6 +341,7 @@ public class Bhairanjikiaartilyrics extends AppCompatActivity {
                 // marks playback as active.
                 mHandler.postDelayed(mrunable, 0);
                 firsttimenext2=2;//keeps the play button from re-arming its link
+                aartifirst = 2;
                 firsttimenext1=2;
                 page=2;
                 if(playCount == 0) {
@@ -470,6 +473,7 @@ public class Bhairanjikiaartilyrics extends AppCompatActivity {
             public void onClick(View v) {
                 mHandler.postDelayed(mrunable, 0);
                 firsttimenext2=2;
+                aartifirst = 2;
                 firsttimenext1=2;
                 page=2;
                 if(playCount == 0) {
@@ -601,6 +605,7 @@ public class Bhairanjikiaartilyrics extends AppCompatActivity {
         }
         mp = MediaPlayer.create(this, rawFiles[i]);
         seek_bar.setMax(mp.getDuration());
+        mp.setLooping(single == 2);
         mp.start();
     }
     @Override
@@ -608,6 +613,10 @@ public class Bhairanjikiaartilyrics extends AppCompatActivity {
         super.onDestroy();
         // stop seek bar updates before the player is released
         mHandler.removeCallbacks(mrunable);
+        TelephonyManager mgr = (TelephonyManager) getSystemService(TELEPHONY_SERVICE);
+        if (mgr != null) {
+            mgr.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
+        }
         mp.release();
     }
     /**

@@ -41,6 +41,7 @@ public class Durgemataaartilyrics extends AppCompatActivity {
 	ImageView aartiimage;
 	int aartifirst=1;
 	Handler mHandler;
+	PhoneStateListener mPhoneListener;
 	Float diff=(float)20;
 	int i=20,page=1,first=1,k=0,firsttimenext1=1,firsttimenext2=1,single=1;
   MediaPlayer mp,mp1,mp2;
@@ -153,6 +154,7 @@ public class Durgemataaartilyrics extends AppCompatActivity {
             @Override
             public void onClick(View arg0) {
                 mp1=MediaPlayer.create(Durgemataaartilyrics.this,R.raw.bellring);
+                mp1.setOnCompletionListener(MediaPlayer::release);
                 mp1.start();
             }
         });
@@ -160,6 +162,7 @@ public class Durgemataaartilyrics extends AppCompatActivity {
             @Override
             public void onClick(View arg0) {
                 mp2=MediaPlayer.create(Durgemataaartilyrics.this,R.raw.sunk);
+                mp2.setOnCompletionListener(MediaPlayer::release);
                 mp2.start();
             }
         });
@@ -171,8 +174,8 @@ public class Durgemataaartilyrics extends AppCompatActivity {
         mrunable = new Runnable() { // keeps the seek bar in step with playback
             public void run() {
                 seek_bar.setProgress(mp.getCurrentPosition());// current playback position in milliseconds
-                // Re-posting keeps the loop alive. In this class it stops only when
-                // removeCallbacks runs in onBackPressed.
+                // Re-posting keeps the loop alive. It stops when removeCallbacks runs in
+                // onBackPressed or onDestroy.
                 mHandler.postDelayed(this, 50);
             }
         };
@@ -195,7 +198,7 @@ public class Durgemataaartilyrics extends AppCompatActivity {
                 }
             }
         });
-        PhoneStateListener mPhoneListener = new PhoneStateListener() {
+        mPhoneListener = new PhoneStateListener() {
             @Override
             public void onCallStateChanged(int state, String incomingNumber) {
                 if (state == TelephonyManager.CALL_STATE_RINGING) { //Incoming call: Pause music
@@ -273,6 +276,7 @@ public class Durgemataaartilyrics extends AppCompatActivity {
                 // Setting both flags to 2 stops the play button from later replacing the listener
                 // installed below with its own link.
                 firsttimenext2=2;
+                aartifirst = 2;
                 firsttimenext1=2;
                 // page 2 marks that playback should resume after a phone call ends.
                 page=2;
@@ -401,6 +405,7 @@ public class Durgemataaartilyrics extends AppCompatActivity {
             public void onClick(View arg0) {
                 mHandler.postDelayed(mrunable, 0);
                 firsttimenext2=2;
+                aartifirst = 2;
                 firsttimenext1=2;
                 page=2;
 	            if (k==0){
@@ -525,7 +530,7 @@ public class Durgemataaartilyrics extends AppCompatActivity {
 
 	/**
 	 * Releases the current player before creating the next, so only one track player is held in mp
-	 * at a time. The new player starts at once and has no completion listener or looping flag.
+	 * at a time. The new player starts at once, loops as single says and has no completion listener.
 	 * Every caller therefore follows with a nextN() call to keep the auto-advance chain going.
 	 */
 	private void refreshMediaPlayerWithSound(int soundIndex) {		//replaces the player with one for the given raw track
@@ -533,6 +538,7 @@ public class Durgemataaartilyrics extends AppCompatActivity {
             mp.release();
         }
         mp = MediaPlayer.create(Durgemataaartilyrics.this, rawFiles[soundIndex]);
+        mp.setLooping(single == 2);
         mp.start();
         // Rescales the seek bar to the new track's length. Without this, the bar keeps the
         // previous track's scale.
@@ -542,6 +548,11 @@ public class Durgemataaartilyrics extends AppCompatActivity {
 	@Override
     public void onDestroy() {
         super.onDestroy();
+        mHandler.removeCallbacks(mrunable);
+        TelephonyManager mgr = (TelephonyManager) getSystemService(TELEPHONY_SERVICE);
+        if (mgr != null) {
+            mgr.listen(mPhoneListener, PhoneStateListener.LISTEN_NONE);
+        }
         mp.release();
     }
 

@@ -44,6 +44,7 @@ public class GaneshAartiLyrics extends AppCompatActivity {
     MediaPlayer mp1;
     MediaPlayer mp2;
     Handler mHandler;
+    PhoneStateListener phoneStateListener;
     Runnable mrunable;
     SeekBar seek_bar ;
     Uri path1;
@@ -159,7 +160,7 @@ public class GaneshAartiLyrics extends AppCompatActivity {
                 // single toggles between 1 and 2. Looping is set only on the current player
                 // object. A looping MediaPlayer does not report completion, so the nextN
                 // auto-advance pauses while it is on. A player created by
-                // refreshMediaPlayerWithSound starts with looping off.
+                // refreshMediaPlayerWithSound loops as single says.
                 if(single ==1){
                     mp.setLooping(true);
                     single ++;
@@ -178,8 +179,10 @@ public class GaneshAartiLyrics extends AppCompatActivity {
 
             @Override
             public void onClick(View v) {
-                // Every tap creates a new player for the bell sound and starts it straight away.
+                // Every tap creates a new player for the bell sound and starts it straight away;
+                // the player releases itself when the sound ends.
                 mp1=MediaPlayer.create(GaneshAartiLyrics.this,R.raw.bellring);
+                mp1.setOnCompletionListener(MediaPlayer::release);
                 mp1.start();
             }
         });
@@ -188,6 +191,7 @@ public class GaneshAartiLyrics extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 mp2=MediaPlayer.create(GaneshAartiLyrics.this,R.raw.sunk);
+                mp2.setOnCompletionListener(MediaPlayer::release);
                 mp2.start();
             }
         });
@@ -202,7 +206,7 @@ public class GaneshAartiLyrics extends AppCompatActivity {
             @Override
             public void run() {
                 // Progress and max are both in milliseconds, so the bar fills as the track plays.
-                // The task reposts itself every 50 ms until onBackPressed removes it.
+                // The task reposts itself every 50 ms until onBackPressed or onDestroy removes it.
                 seek_bar.setProgress(mp.getCurrentPosition());
                 mHandler.postDelayed(this, 50);
             }
@@ -227,7 +231,7 @@ public class GaneshAartiLyrics extends AppCompatActivity {
             }
         });
 
-        PhoneStateListener phoneStateListener = new PhoneStateListener() {
+        phoneStateListener = new PhoneStateListener() {
             public void onCallStateChanged(int state, String incomingNumber) {
                 // The states are the TelephonyManager call states: 0 idle, 1 ringing, 2 off hook.
                 // Audio pauses while ringing or during a call. On return to idle it resumes only
@@ -306,6 +310,7 @@ public class GaneshAartiLyrics extends AppCompatActivity {
                 // start.
                 mHandler.postDelayed(mrunable, 0);
                 firsttimenext2=2;
+                aartifirst = 2;
                 firsttimenext1=2;
                 // page 2 marks playback as running, so the call listener resumes it when a call
                 // ends.
@@ -436,6 +441,7 @@ public class GaneshAartiLyrics extends AppCompatActivity {
             public void onClick(View v){
                 mHandler.postDelayed(mrunable, 0);
                 firsttimenext2=2;
+                aartifirst = 2;
                 firsttimenext1=2;
                 page=2;
                 if (k==0){
@@ -568,12 +574,18 @@ public class GaneshAartiLyrics extends AppCompatActivity {
         }
         mp = MediaPlayer.create(this, rawFiles[pool]);
         seek_bar.setMax(mp.getDuration());
+        mp.setLooping(single == 2);
         mp.start();
     }
 
     public void onDestroy() {
         super.onDestroy();
         // Frees the current track's player when the activity is destroyed.
+        mHandler.removeCallbacks(mrunable);
+        TelephonyManager mgr = (TelephonyManager) getSystemService(TELEPHONY_SERVICE);
+        if (mgr != null) {
+            mgr.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
+        }
         mp.release();
     }
 

@@ -53,11 +53,13 @@ public class Gangematalyrics extends AppCompatActivity{
     TextView countnumber;
     TextView textsizezoom;
     /**
-     * 1 until the first play press, which switches playback to index 10 before starting.
+     * 1 until the first play, next or previous press. A first play press switches playback to
+     * index 10 before starting.
      */
     int aartifirst=1;
 
     Handler mHandler;
+    PhoneStateListener phoneStateListener;
     /**
      * Current lyric text size in sp. It always equals 20 + 2 × (i − 20), so with i limited to
      * 15..30 the size stays between 10 and 40 sp.
@@ -179,7 +181,7 @@ public class Gangematalyrics extends AppCompatActivity{
             @Override
             public void onClick(View view) {
                 // Looping is set on the player object current now. refreshMediaPlayerWithSound
-                // creates a new player, which starts without looping. While a player loops it does
+                // sets it on each new player from single. While a player loops it does
                 // not report completion, so the nextN chain does not advance.
                 if(single==1) {
                     mp.setLooping(true);
@@ -201,6 +203,7 @@ public class Gangematalyrics extends AppCompatActivity{
                 // Each tap creates a new player, so rapid taps overlap. mp1 holds only the latest
                 // one.
                 mp1=MediaPlayer.create(Gangematalyrics.this,R.raw.bellring);
+                mp1.setOnCompletionListener(MediaPlayer::release);
                 mp1.start();
             }
         });
@@ -209,6 +212,7 @@ public class Gangematalyrics extends AppCompatActivity{
             public void onClick(View view) {
                 // Same as the bell: a new player per tap, with mp2 holding only the latest.
                 mp2=MediaPlayer.create(Gangematalyrics.this,R.raw.sunk);
+                mp2.setOnCompletionListener(MediaPlayer::release);
                 mp2.start();
             }
         });
@@ -250,7 +254,7 @@ public class Gangematalyrics extends AppCompatActivity{
         });
 
         //Calling  listener
-        PhoneStateListener phoneStateListener = new PhoneStateListener() {
+        phoneStateListener = new PhoneStateListener() {
             @Override
             public void onCallStateChanged(int state, String incomingNumber) {
                 // Ringing and off-hook both pause. Idle resumes only when page is 2, so a track
@@ -329,6 +333,7 @@ public class Gangematalyrics extends AppCompatActivity{
             public void onClick(View view) {
                 mHandler.postDelayed(mrunable, 0);
                 firsttimenext2 = 2;
+                aartifirst = 2;
                 firsttimenext1 = 2;
                 page = 2;
                 if (k == 0)
@@ -459,6 +464,7 @@ public class Gangematalyrics extends AppCompatActivity{
             public void onClick(View view) {
                 mHandler.postDelayed(mrunable, 0);
                 firsttimenext2 = 2;
+                aartifirst = 2;
                 firsttimenext1 = 2;
                 page = 2;
 
@@ -593,6 +599,7 @@ public class Gangematalyrics extends AppCompatActivity{
         // regardless of the play button state.
         mp = MediaPlayer.create(this, rawFiles[soundID]);
         seek_bar.setMax(mp.getDuration());
+        mp.setLooping(single == 2);
         mp.start();
     }
     @Override
@@ -601,6 +608,10 @@ public class Gangematalyrics extends AppCompatActivity{
         // Callbacks are removed before release, so mrunable never reads the position of a released
         // player.
         mHandler.removeCallbacks(mrunable);
+        TelephonyManager mgr = (TelephonyManager) getSystemService(TELEPHONY_SERVICE);
+        if (mgr != null) {
+            mgr.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
+        }
         mp.release();
     }
 

@@ -40,13 +40,14 @@ public class Hanumanaartilyrics extends AppCompatActivity {
     TextView countnumber;
     SeekBar seek_bar;
     Handler mHandler;
+    PhoneStateListener phoneStateListener;
     Button play, bell, next, prevs,repeatall,sank;
     MediaPlayer mp,mp1,mp2;
     Button zoomin,zoomout;
     TextView nametxt,aartitext,titletextmain,textsizezoom;
     /**
-     * Stays 1 until the first play press. That press swaps the track loaded in onCreate for index
-     * 5 and then sets this to 2.
+     * Stays 1 until the first play, next or previous press. A first play press swaps the track
+     * loaded in onCreate for index 5 and then sets this to 2.
      */
     int aartifirst=1;
     /**
@@ -189,6 +190,7 @@ public class Hanumanaartilyrics extends AppCompatActivity {
             public void onClick(View view) {
                 // A new player is created on every press, so repeated presses can overlap sounds.
                 mp1 = MediaPlayer.create(Hanumanaartilyrics.this, R.raw.bellring);
+                mp1.setOnCompletionListener(MediaPlayer::release);
                 mp1.start();
             }
         });
@@ -196,13 +198,14 @@ public class Hanumanaartilyrics extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 mp2 = MediaPlayer.create(Hanumanaartilyrics.this, R.raw.sunk);
+                mp2.setOnCompletionListener(MediaPlayer::release);
                 mp2.start();
             }
         });
         seek_bar.setMax(mp.getDuration());
         mHandler = new Handler();
         // Polls the playback position every 50 ms and reposts itself each time. removeCallbacks in
-        // onBackPressed stops it.
+        // onBackPressed or onDestroy stops it.
         mrunable = new Runnable() {
             @Override
             public void run() {
@@ -234,7 +237,7 @@ public class Hanumanaartilyrics extends AppCompatActivity {
         // Pauses while a call is ringing or active and resumes when the line goes idle. It resumes
         // only if page shows that playback was running, so a pause made by the user is not undone
         // when a call ends.
-        PhoneStateListener phoneStateListener = new PhoneStateListener() {
+        phoneStateListener = new PhoneStateListener() {
 
             public void onCallStateChanged(int state, String phoneNumber) {
                 if (state == TelephonyManager.CALL_STATE_RINGING) {
@@ -325,6 +328,7 @@ public class Hanumanaartilyrics extends AppCompatActivity {
             public void onClick(View view) {
                 mHandler.postDelayed(mrunable, 0);
                 firsttimenext2 = 2;
+                aartifirst = 2;
                 firsttimenext1 = 2;
                 page = 2;
                 if (k == 0) {
@@ -474,6 +478,7 @@ public class Hanumanaartilyrics extends AppCompatActivity {
             public void onClick(View view) {
                 mHandler.postDelayed(mrunable, 0);
                 firsttimenext2 = 2;
+                aartifirst = 2;
                 firsttimenext1 = 2;
                 page = 2;
                 if (k == 0) {
@@ -621,7 +626,7 @@ public class Hanumanaartilyrics extends AppCompatActivity {
     /**
      * Releases the old player before creating the new one, so only one track plays at a time. It
      * then starts the new player at once and resizes the seek bar to its duration. No completion
-     * listener or looping is set here; callers install the listener afterwards through nextN().
+     * listener is set here; callers install it afterwards through nextN(). Looping follows single.
      * The parameter hides the field pool, so callers set the field themselves.
      */
     private void refreshMediaPlayerWithSound(int pool) {
@@ -630,6 +635,7 @@ public class Hanumanaartilyrics extends AppCompatActivity {
             mp.release();
         }
         mp = MediaPlayer.create(Hanumanaartilyrics.this, rawFiles[pool]);
+        mp.setLooping(single == 2);
         mp.start();
         seek_bar.setMax(mp.getDuration());
 
@@ -638,6 +644,11 @@ public class Hanumanaartilyrics extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        mHandler.removeCallbacks(mrunable);
+        TelephonyManager mgr = (TelephonyManager) getSystemService(TELEPHONY_SERVICE);
+        if (mgr != null) {
+            mgr.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
+        }
         mp.release();
     }
 

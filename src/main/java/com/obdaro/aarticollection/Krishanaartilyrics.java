@@ -41,6 +41,7 @@ public class Krishanaartilyrics extends AppCompatActivity {
     MediaPlayer mp,bellPlayer,sankPlayer;
     SeekBar seek_bar;
     Handler mHandler;
+    PhoneStateListener phoneStateListener;
     Runnable mrunable;
     String path;
     int aartifirst=1;
@@ -164,8 +165,8 @@ R.raw.omjaishivaarti3, R.raw.jaiambegori8,
 
 
 
-                // Looping is set on the current player only. refreshMediaPlayerWithSound builds a
-                // new player without it, so the flag does not carry over to the next track. While
+                // Looping is set on the current player, and refreshMediaPlayerWithSound sets it on
+                // each new player from single, so it carries over to the next track. While
                 // looping, MediaPlayer does not call the completion listener, so the track chain
                 // stops advancing.
                 if(single==1)
@@ -189,6 +190,7 @@ R.raw.omjaishivaarti3, R.raw.jaiambegori8,
             public void onClick(View view) {
                 // Each press creates a new player for the sound effect, so rapid presses overlap.
                 bellPlayer =MediaPlayer.create(Krishanaartilyrics.this,R.raw.bellring);
+                bellPlayer.setOnCompletionListener(MediaPlayer::release);
                 bellPlayer.start();
             }
         });
@@ -196,6 +198,7 @@ R.raw.omjaishivaarti3, R.raw.jaiambegori8,
             @Override
             public void onClick(View view) {
                 sankPlayer =MediaPlayer.create(Krishanaartilyrics.this,R.raw.sunk);
+                sankPlayer.setOnCompletionListener(MediaPlayer::release);
                 sankPlayer.start();
             }
         });
@@ -234,7 +237,7 @@ R.raw.omjaishivaarti3, R.raw.jaiambegori8,
 
         // Pauses on ringing or an active call and resumes on return to idle. It resumes only when
         // page is 2.
-        PhoneStateListener phoneStateListener = new PhoneStateListener()
+        phoneStateListener = new PhoneStateListener()
 
 
 
@@ -319,6 +322,7 @@ R.raw.omjaishivaarti3, R.raw.jaiambegori8,
                 // Restarts seek bar polling in case nothing is playing yet.
                 mHandler.postDelayed(mrunable,0);
                 firsttimenext2=2;firsttimenext1=2;
+                aartifirst = 2;
                 page=2;
                 if(playCount ==0){
                     play.setBackgroundResource(R.drawable.pl2);
@@ -432,6 +436,7 @@ R.raw.omjaishivaarti3, R.raw.jaiambegori8,
             public void onClick(View view) {
                 mHandler.postDelayed(mrunable,0);
                 firsttimenext2=2;firsttimenext1=2;
+                aartifirst = 2;
                 page=2;
                 if(playCount ==0){
                     play.setBackgroundResource(R.drawable.pl2);
@@ -548,14 +553,20 @@ R.raw.omjaishivaarti3, R.raw.jaiambegori8,
         // A new player starts at position 0 and begins playing immediately.
         mp = MediaPlayer.create(this, rawFiles[rawFileId]);
         seek_bar.setMax(mp.getDuration());
+        mp.setLooping(single == 2);
         mp.start();
     }
     @Override
     public void onDestroy() {
-        // Releases the current track player only. The bell and conch players are not touched here.
+        // Releases the current track player only. The bell and conch players release themselves
+        // when their sounds end.
         super.onDestroy();
         // Stop seek bar updates before the player is released.
         mHandler.removeCallbacks(mrunable);
+        TelephonyManager mgr = (TelephonyManager) getSystemService(TELEPHONY_SERVICE);
+        if (mgr != null) {
+            mgr.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
+        }
         mp.release();
     }
     /**

@@ -34,6 +34,7 @@ public class Laxmiaartilyrics extends AppCompatActivity {
     ImageView aartiimage;
     Button bell,sank;
     Handler mHandler;
+    PhoneStateListener phoneStateListener;
     Runnable mrunable;
     Button next,prevs,play, zoomin, zoomout,repeatall;
     TextView countnumber,aartitext,nametxt,textsizezoom,titletextmain;
@@ -156,6 +157,7 @@ public class Laxmiaartilyrics extends AppCompatActivity {
 
                 // A new player is created on every press, so rapid presses overlap the sound.
                 mp1 = MediaPlayer.create(Laxmiaartilyrics.this, R.raw.bellring);
+                mp1.setOnCompletionListener(MediaPlayer::release);
                 mp1.start();
 
 
@@ -166,6 +168,7 @@ public class Laxmiaartilyrics extends AppCompatActivity {
             public void onClick(View view) {
 
                 mp2 = MediaPlayer.create(Laxmiaartilyrics.this, R.raw.sunk);
+                mp2.setOnCompletionListener(MediaPlayer::release);
 
                 mp2.start();
 
@@ -175,7 +178,7 @@ public class Laxmiaartilyrics extends AppCompatActivity {
         seek_bar.setMax(mp.getDuration());
         mHandler = new Handler();
         // Polls the playback position every 50 ms by reposting itself. It keeps running until
-        // removeCallbacks in onBackPressed. Each postDelayed(mrunable, 0) call starts a chain that
+        // removeCallbacks in onBackPressed or onDestroy. Each postDelayed(mrunable, 0) call starts a chain that
         // reposts itself.
         mrunable = new Runnable() {
             @Override
@@ -207,7 +210,7 @@ public class Laxmiaartilyrics extends AppCompatActivity {
             }
         });
 
-        PhoneStateListener phoneStateListener = new PhoneStateListener() {
+        phoneStateListener = new PhoneStateListener() {
             @Override
             public void onCallStateChanged(int state, String incomingNumber) {
                 if (state == TelephonyManager.CALL_STATE_RINGING) {
@@ -306,6 +309,7 @@ public class Laxmiaartilyrics extends AppCompatActivity {
             public void onClick(View view) {
                 mHandler.postDelayed(mrunable, 0);
                 firsttimenext2 = 2;
+                aartifirst = 2;
                 firsttimenext1 = 2;
                 // page = 2 marks playback as intended, so the call listener will restart it once a
                 // call ends.
@@ -476,6 +480,7 @@ public class Laxmiaartilyrics extends AppCompatActivity {
 
                 mHandler.postDelayed(mrunable, 0);
                 firsttimenext2 = 2;
+                aartifirst = 2;
                 firsttimenext1 = 2;
                 page = 2;
                 if (k == 0) {
@@ -646,8 +651,8 @@ public class Laxmiaartilyrics extends AppCompatActivity {
      * Stops and frees the current player, then creates and starts a new one for the given index.
      * The parameter shadows the field, so the pool field is left unchanged here. Every track
      * change goes through this method, so switching always starts playback, even from a paused
-     * state. Any completion listener or looping flag on the old player is lost, so callers must
-     * re-arm them on the new mp.
+     * state. Any completion listener on the old player is lost, so callers must re-arm it on the
+     * new mp; looping is set again from single.
      */
     private void refreshMediaPlayerWithSound(int pool) {
         if (mp != null) {
@@ -657,6 +662,7 @@ public class Laxmiaartilyrics extends AppCompatActivity {
         // straight away.
         mp = MediaPlayer.create(this, rawFiles[pool]);
         seek_bar.setMax(mp.getDuration());
+        mp.setLooping(single == 2);
         mp.start();
    }
 
@@ -664,7 +670,12 @@ public class Laxmiaartilyrics extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Frees the aarti player. mp1 and mp2 are not released here.
+        // Frees the aarti player. mp1 and mp2 release themselves when their sounds end.
+        mHandler.removeCallbacks(mrunable);
+        TelephonyManager mgr = (TelephonyManager) getSystemService(TELEPHONY_SERVICE);
+        if (mgr != null) {
+            mgr.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
+        }
         mp.release();
     }
     // Each completion listener plays the following aarti and chains the one after it.

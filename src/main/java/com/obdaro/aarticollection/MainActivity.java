@@ -43,6 +43,7 @@ public class MainActivity extends AppCompatActivity {
     SeekBar seek_bar;
     MediaPlayer mp;
     Handler mHandler;
+    PhoneStateListener phoneStateListener;
     Runnable mrunable;
     Button playall;
     Button play;
@@ -605,7 +606,7 @@ public class MainActivity extends AppCompatActivity {
         // Pauses on an incoming or active call and resumes on idle only when page is 2, which
         // means the user last started playback. A pause from the play button sets page to 1, so a
         // call ending afterwards does not restart audio.
-        PhoneStateListener phoneStateListener = new PhoneStateListener() {
+        phoneStateListener = new PhoneStateListener() {
             @Override
             public void onCallStateChanged(int phoneState, String incomingNum) {
                 switch (phoneState) {
@@ -1145,6 +1146,8 @@ public class MainActivity extends AppCompatActivity {
         // Create and start a new MediaPlayer.
         mp = MediaPlayer.create(this, rawFiles[index]);
         seek_bar.setMax(mp.getDuration());
+        // Shows the lyrics panel again for the new track; tracks without lyrics hide it after this.
+        layoutall.setVisibility(View.VISIBLE);
         // The new track always starts immediately, so callers that change tracks also set page to
         // 2, or run from a completion listener.
         mp.start();
@@ -1159,6 +1162,10 @@ public class MainActivity extends AppCompatActivity {
         super.onDestroy();
         // Stop seek bar updates before the player is released.
         mHandler.removeCallbacks(mrunable);
+        TelephonyManager mgr = (TelephonyManager) getSystemService(TELEPHONY_SERVICE);
+        if (mgr != null) {
+            mgr.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
+        }
         mp.release();
     }
 

@@ -40,12 +40,13 @@ public class Raamaartilyrics extends AppCompatActivity {
     Button zoomin, zoomout, next, prevs, repeatall, bell, play, sank;
     ImageView aartiimage;
     /**
-     * 1 until the first play press, after which the jump to index 4 is skipped.
+     * 1 until the first play, next or previous press, after which the jump to index 4 is skipped.
      */
     int aartifirst=1;
     Float diff = 20f;
     SeekBar seek_bar;
     Handler mHandler;
+    PhoneStateListener phoneStateListener;
     Runnable mrunable;
     MediaPlayer mp1;
     MediaPlayer mp2;
@@ -190,6 +191,7 @@ public class Raamaartilyrics extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 mp1=MediaPlayer.create(Raamaartilyrics.this,R.raw.bellring);
+                mp1.setOnCompletionListener(MediaPlayer::release);
                 mp1.start();
             }
         });
@@ -197,6 +199,7 @@ public class Raamaartilyrics extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 mp2=MediaPlayer.create(Raamaartilyrics.this,R.raw.sunk);
+                mp2.setOnCompletionListener(MediaPlayer::release);
                 mp2.start();
             }
         });
@@ -239,7 +242,7 @@ public class Raamaartilyrics extends AppCompatActivity {
             }
         });
 
-        PhoneStateListener phoneStateListener=new PhoneStateListener(){
+        phoneStateListener=new PhoneStateListener(){
             @Override
             public void onCallStateChanged(int state, String incomingNumber) {
                 // Ringing and an answered call (off-hook) both pause playback. Resuming is left to
@@ -297,7 +300,7 @@ public class Raamaartilyrics extends AppCompatActivity {
                         if (aartifirst==1){
                             // On the very first press, play switches to index 4 instead of the
                             // preloaded index 0. aartifirst is then set to 2, so this jump happens
-                            // once per activity.
+                            // once per activity, and never after next or previous.
                             pool=4;
                             refreshMediaPlayerWithSound(pool);
                         }
@@ -330,6 +333,7 @@ public class Raamaartilyrics extends AppCompatActivity {
                 // Starts the seek bar updater, since next can be pressed before play ever was.
                 mHandler.postDelayed(mrunable, 0);
                 firsttimenext2 = 2;
+                aartifirst = 2;
                 firsttimenext1=2;
                 // Switching tracks counts as wanting playback, so a call that ends later resumes
                 // this track.
@@ -463,6 +467,7 @@ public class Raamaartilyrics extends AppCompatActivity {
 
                 mHandler.postDelayed(mrunable, 0);
                 firsttimenext2 = 2;
+                aartifirst = 2;
                 firsttimenext1=2;
                 page=2;
 
@@ -593,7 +598,7 @@ public class Raamaartilyrics extends AppCompatActivity {
     }
     /**
      * Releases the old player before creating the new one, so only one track is ever held.
-     * Listeners and the looping flag belong to the old instance and are lost, so every caller must
+     * Listeners belong to the old instance and are lost (looping is set again from single), so every caller must
      * call the matching nextN() afterwards. The parameter hides the field; callers set the field
      * pool first.
      */
@@ -603,6 +608,7 @@ public class Raamaartilyrics extends AppCompatActivity {
         }
         mp = MediaPlayer.create(this, rawFiles[pool]);
         seek_bar.setMax(mp.getDuration());
+        mp.setLooping(single == 2);
         mp.start();
     }
     @Override
@@ -612,6 +618,10 @@ public class Raamaartilyrics extends AppCompatActivity {
         // that point.
         if (mHandler != null) {
             mHandler.removeCallbacks(mrunable);
+        }
+        TelephonyManager mgr = (TelephonyManager) getSystemService(TELEPHONY_SERVICE);
+        if (mgr != null) {
+            mgr.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
         }
         mp.release();
     }

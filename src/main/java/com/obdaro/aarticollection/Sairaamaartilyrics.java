@@ -57,6 +57,7 @@ public class Sairaamaartilyrics extends AppCompatActivity {
     private int pool = 0;
 
     Handler mHandler;
+    PhoneStateListener phoneStateListener;
     String path;
     private static final String AD_UNIT_ID =("ca-app-pub-0000000000000000/0000000000");
     private AdView adView;
@@ -161,6 +162,7 @@ public class Sairaamaartilyrics extends AppCompatActivity {
                 // Each tap creates a new player, so repeated taps overlap instead of restarting
                 // one sound.
                 mp1= MediaPlayer.create(Sairaamaartilyrics.this,R.raw.bellring);
+                mp1.setOnCompletionListener(MediaPlayer::release);
                 mp1.start();
             }
         });
@@ -169,6 +171,7 @@ public class Sairaamaartilyrics extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 mp2= MediaPlayer.create(Sairaamaartilyrics.this,R.raw.sunk);
+                mp2.setOnCompletionListener(MediaPlayer::release);
                 mp2.start();
             }
         });
@@ -214,7 +217,7 @@ public class Sairaamaartilyrics extends AppCompatActivity {
 
         // pause playback during phone calls and resume afterwards
 
-        PhoneStateListener phoneStateListener = new PhoneStateListener() {
+        phoneStateListener = new PhoneStateListener() {
             @Override
             public void onCallStateChanged(int state, String incomingNumber) {
                 // Ringing and off-hook both pause, so audio stops whether the call is incoming or
@@ -315,6 +318,7 @@ public class Sairaamaartilyrics extends AppCompatActivity {
             public void onClick(View v) {
                 mHandler.postDelayed(mrunable,0);
                 firsttimenext2=2;
+                aartifirst = 2;
                 firsttimenext1 = 2;
                 // page becomes 2 because refreshMediaPlayerWithSound below always starts playback.
                 page =2;
@@ -462,6 +466,7 @@ public class Sairaamaartilyrics extends AppCompatActivity {
             public void onClick(View v) {
                 mHandler.postDelayed(mrunable,0);
                 firsttimenext2=2;
+                aartifirst = 2;
                 firsttimenext1 = 2;
                 page =2;
                 if(k==0)
@@ -606,12 +611,13 @@ public class Sairaamaartilyrics extends AppCompatActivity {
         if (mp != null) {
             mp.release(); // Release the previous MediaPlayer if it exists.
         }
-        // Replacing mp drops everything set on the old player, including its completion listener
-        // and looping flag. That is why every caller installs the next completion handler only
+        // Replacing mp drops everything set on the old player, including its completion listener;
+        // looping is set again from single. That is why every caller installs the next completion handler only
         // after this call. Installing it before would attach it to the player that was just
         // released.
         mp = MediaPlayer.create(Sairaamaartilyrics.this, rawFiles[pool]); // Create a new MediaPlayer with the new sound for the current position.
         seek_bar.setMax(mp.getDuration());
+        mp.setLooping(single == 2);
         mp.start();
 
 
@@ -633,6 +639,10 @@ public class Sairaamaartilyrics extends AppCompatActivity {
         // Stop polling before releasing mp, so mrunable does not call getCurrentPosition on a
         // released player.
         mHandler.removeCallbacks(mrunable);
+        TelephonyManager mgr = (TelephonyManager) getSystemService(TELEPHONY_SERVICE);
+        if (mgr != null) {
+            mgr.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
+        }
         mp.release();
     }
 

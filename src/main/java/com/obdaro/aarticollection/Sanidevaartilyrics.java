@@ -158,6 +158,7 @@ public class Sanidevaartilyrics extends AppCompatActivity {
 			@Override
 			public void onClick(View v) {
 				mp1=MediaPlayer.create(Sanidevaartilyrics.this,R.raw.bellring);
+				mp1.setOnCompletionListener(MediaPlayer::release);
 				mp1.start();
 			}
 		});
@@ -165,6 +166,7 @@ public class Sanidevaartilyrics extends AppCompatActivity {
 			@Override
 			public void onClick(View v) {
 				mp2=MediaPlayer.create(Sanidevaartilyrics.this,R.raw.sunk);
+				mp2.setOnCompletionListener(MediaPlayer::release);
 				mp2.start();
 			}
 		});
@@ -198,7 +200,7 @@ public class Sanidevaartilyrics extends AppCompatActivity {
 			public void onStopTrackingTouch(SeekBar seekBar) {
 			}
 		});
-		PhoneStateListener phoneStateListener = new PhoneStateListener() {
+		phoneStateListener = new PhoneStateListener() {
 			@Override
 			public void onCallStateChanged(int state, String incomingNumber) {
 				// Call states 1, 0 and 2 are the TelephonyManager ringing, idle and off-hook
@@ -286,6 +288,7 @@ public class Sanidevaartilyrics extends AppCompatActivity {
 
 				mHandler.postDelayed(mrunable, 0);
 				firsttimenext2=2;
+				aartifirst = 2;
 				firsttimenext1=2;
 				page=2;
 				if(k==0) {
@@ -422,6 +425,7 @@ public class Sanidevaartilyrics extends AppCompatActivity {
 
 				mHandler.postDelayed(mrunable, 0);
 				firsttimenext2=2;
+				aartifirst = 2;
 				firsttimenext1=2;
 				page=2;
 				if(k==0) {
@@ -554,6 +558,7 @@ public class Sanidevaartilyrics extends AppCompatActivity {
      */
     private int pool=0;
     Handler mHandler;
+    PhoneStateListener phoneStateListener;
     Runnable mrunable;
 	/**
 	 * Each nextN arms the current player so that, when it finishes, index N is loaded and started,
@@ -776,6 +781,10 @@ public void next6(){
 			super.onDestroy();
 			// stop the seek bar updates before the player is released
 			mHandler.removeCallbacks(mrunable);
+			TelephonyManager mgr = (TelephonyManager) getSystemService(TELEPHONY_SERVICE);
+			if (mgr != null) {
+				mgr.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
+			}
 			mp.release();
 		}
 
@@ -797,6 +806,7 @@ public void next6(){
 				mp.release(); //must release the mediaplayer or it will probably consume a lot of memory.
 			mp = MediaPlayer.create(Sanidevaartilyrics.this, rawFiles[index]);
 			seek_bar.setMax(mp.getDuration());
+			mp.setLooping(single == 2);
 			mp.start();
 		}
 

@@ -38,6 +38,7 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
  */
 public class Sarasvatimataaartilyrics extends AppCompatActivity {
     Handler mHandler;
+    PhoneStateListener phoneStateListener;
     Runnable mrunable;
     TextView titletextmain, aartitext, countnumber, nametxt, textsizezoom;
     ImageView aartiimage;
@@ -165,8 +166,8 @@ public class Sarasvatimataaartilyrics extends AppCompatActivity {
         repeatall.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // single toggles between 1 and 2. Looping is set on the current player only, and a
-                // new player made by refreshMediaPlayerWithSound starts without it.
+                // single toggles between 1 and 2. Looping is set on the current player, and a new
+                // player made by refreshMediaPlayerWithSound gets it from single.
                 if (single == 1) {
                     // While a MediaPlayer loops it does not call its completion listener, so
                     // auto-advance stops until looping is turned off.
@@ -188,6 +189,7 @@ public class Sarasvatimataaartilyrics extends AppCompatActivity {
             public void onClick(View view) {
                 // Each press creates its own player, so the bell can sound over the aarti track.
                 mp1 = MediaPlayer.create(Sarasvatimataaartilyrics.this, R.raw.bellring);
+                mp1.setOnCompletionListener(MediaPlayer::release);
                 mp1.start();
             }
         });
@@ -195,6 +197,7 @@ public class Sarasvatimataaartilyrics extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 mp2 = MediaPlayer.create(Sarasvatimataaartilyrics.this, R.raw.sunk);
+                mp2.setOnCompletionListener(MediaPlayer::release);
                 mp2.start();
             }
         });
@@ -209,7 +212,7 @@ public class Sarasvatimataaartilyrics extends AppCompatActivity {
                 // new player.
                 seek_bar.setProgress(mp.getCurrentPosition());
                 // Reposts itself every 50 ms, about 20 updates a second, until removeCallbacks is
-                // called in onBackPressed.
+                // called in onBackPressed or onDestroy.
                 mHandler.postDelayed(this, 50);
             }
         };
@@ -235,7 +238,7 @@ public class Sarasvatimataaartilyrics extends AppCompatActivity {
             }
 
         });
-        final PhoneStateListener phoneStateListener = new PhoneStateListener() {
+        phoneStateListener = new PhoneStateListener() {
             @Override
             public void onCallStateChanged(int state, String incomingNumber) {
                 if (state == TelephonyManager.CALL_STATE_RINGING) {
@@ -314,6 +317,7 @@ public class Sarasvatimataaartilyrics extends AppCompatActivity {
             public void onClick(View view) {
                 mHandler.postDelayed(mrunable, 0);
                 firsttimenext2 = 2;
+                aartifirst = 2;
                 firsttimenext1 = 2;
                 page = 2;
                 if (k == 0) {
@@ -441,6 +445,7 @@ public class Sarasvatimataaartilyrics extends AppCompatActivity {
             public void onClick(View v) {
                 mHandler.postDelayed(mrunable, 0);
                 firsttimenext2 = 2;
+                aartifirst = 2;
                 firsttimenext1 = 2;
                 page = 2;
                 if (k == 0) {
@@ -575,6 +580,7 @@ public class Sarasvatimataaartilyrics extends AppCompatActivity {
         mp = MediaPlayer.create(this, rawFiles[pool]);
         // The new track starts at once, whether or not the previous one was playing.
         seek_bar.setMax(mp.getDuration());
+        mp.setLooping(single == 2);
         mp.start();
     }
 
@@ -582,7 +588,12 @@ public class Sarasvatimataaartilyrics extends AppCompatActivity {
     public void onDestroy() {
         super.onDestroy();
         // Releases only the track player. The bell and conch players made by the click handlers
-        // are not released here.
+        // release themselves when their sounds end.
+        mHandler.removeCallbacks(mrunable);
+        TelephonyManager mgr = (TelephonyManager) getSystemService(TELEPHONY_SERVICE);
+        if (mgr != null) {
+            mgr.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
+        }
         mp.release();
     }
 

@@ -64,6 +64,7 @@ public class Shivaartilyrics extends AppCompatActivity {
     int k = 0;
     Runnable mrunable;
     Handler mHandler;
+    PhoneStateListener phoneStateListener;
     int firsttimenext1 = 1;
     int firsttimenext2 = 1;
     int single = 1;
@@ -177,8 +178,8 @@ public class Shivaartilyrics extends AppCompatActivity {
 
                 // single alternates between 1 and 2. Looping is set on this player object only,
                 // and while it loops MediaPlayer reports no completion, so the nextN chain does
-                // not advance. Players created afterwards by refreshMediaPlayerWithSound start
-                // with their default looping setting.
+                // not advance. Players created afterwards by refreshMediaPlayerWithSound loop as
+                // single says.
                 if (single == 1)
                 {
                     mp.setLooping(true);
@@ -207,6 +208,7 @@ public class Shivaartilyrics extends AppCompatActivity {
                 // Each tap creates a separate player for the bell sound. It plays over the lyrics
                 // track without touching mp or pool.
                 mp1 = MediaPlayer.create(Shivaartilyrics.this, R.raw.bellring);
+                mp1.setOnCompletionListener(MediaPlayer::release);
                 mp1.start();
 
 
@@ -221,6 +223,7 @@ public class Shivaartilyrics extends AppCompatActivity {
 
                 // Same pattern as the bell: a separate player per tap, independent of mp and pool.
                 mp2 = MediaPlayer.create(Shivaartilyrics.this, R.raw.sunk);
+                mp2.setOnCompletionListener(MediaPlayer::release);
                 mp2.start();
 
 
@@ -232,7 +235,7 @@ public class Shivaartilyrics extends AppCompatActivity {
 
         mHandler = new Handler();
         // Reposts itself every 50 ms and reads mp on each run, so after a track change it follows
-        // the new player. The callback is removed only in onBackPressed.
+        // the new player. The callback is removed in onBackPressed and onDestroy.
         mrunable = new Runnable() {
             @Override
             public void run() {
@@ -264,7 +267,7 @@ public class Shivaartilyrics extends AppCompatActivity {
         });
 
 
-        PhoneStateListener phoneStateListener = new PhoneStateListener() {
+        phoneStateListener = new PhoneStateListener() {
             @Override
             public void onCallStateChanged(int state, String incomingNumber) {
 
@@ -373,6 +376,7 @@ public class Shivaartilyrics extends AppCompatActivity {
                 // link.
                 mHandler.postDelayed(mrunable, 0);
                 firsttimenext2 = 2;
+                aartifirst = 2;
                 firsttimenext1 = 2;
                 page = 2;
                 if (k == 0) {
@@ -585,6 +589,7 @@ public class Shivaartilyrics extends AppCompatActivity {
                 // for the call handler, and stop play from re-arming its link.
                 mHandler.postDelayed(mrunable, 0);
                 firsttimenext2 = 2;
+                aartifirst = 2;
                 firsttimenext1 = 2;
                 page = 2;
                 if (k == 0) {
@@ -791,6 +796,7 @@ public class Shivaartilyrics extends AppCompatActivity {
 
         mp = MediaPlayer.create(this, rawFiles[i]);
         seek_bar.setMax(mp.getDuration());
+        mp.setLooping(single == 2);
         mp.start();
     }
 
@@ -798,6 +804,11 @@ public class Shivaartilyrics extends AppCompatActivity {
     public void onDestroy() {
         super.onDestroy();
         // Only the lyrics player is released here.
+        mHandler.removeCallbacks(mrunable);
+        TelephonyManager mgr = (TelephonyManager) getSystemService(TELEPHONY_SERVICE);
+        if (mgr != null) {
+            mgr.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
+        }
         mp.release();
 
     }

@@ -38,6 +38,7 @@ public class Vishavkrmaaarti extends AppCompatActivity {
     MediaPlayer mp, mp1, mp2;
     SeekBar seek_bar;
     Handler mHandler;
+    PhoneStateListener phoneStateListener;
     Runnable mrunable;
     Uri path1;
     Float textSize = 20f;
@@ -143,9 +144,9 @@ public class Vishavkrmaaarti extends AppCompatActivity {
             public void onClick(View view) {
                 // repeatMode toggles between 1 (repeat all) and 2 (single track).
                 if (repeatMode == 1) {
-                    // Looping is set on the current player only. A track change through
-                    // refreshMediaPlayerWithSound creates a non-looping player, while repeatMode
-                    // keeps its value. A looping player does not report completion, so the
+                    // Looping is set on the current player. A track change through
+                    // refreshMediaPlayerWithSound sets it on the new player from repeatMode. A
+                    // looping player does not report completion, so the
                     // next-listener chain stops advancing while looping is on.
                     mp.setLooping(true);
                     repeatMode++;
@@ -168,6 +169,7 @@ public class Vishavkrmaaarti extends AppCompatActivity {
                 // Each press creates a new player for the sound, so presses in quick succession
                 // play on top of one another.
                 mp1 = MediaPlayer.create(Vishavkrmaaarti.this, R.raw.bellring);
+                mp1.setOnCompletionListener(MediaPlayer::release);
                 mp1.start();
             }
         });
@@ -175,6 +177,7 @@ public class Vishavkrmaaarti extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 mp2 = MediaPlayer.create(Vishavkrmaaarti.this, R.raw.sunk);
+                mp2.setOnCompletionListener(MediaPlayer::release);
                 mp2.start();
 
             }
@@ -186,7 +189,7 @@ public class Vishavkrmaaarti extends AppCompatActivity {
             @Override
             public void run() {
                 // The runnable reposts itself every 50 ms, so a single post keeps the seek bar
-                // following mp until removeCallbacks in onBackPressed. It reads the field mp on
+                // following mp until removeCallbacks in onBackPressed or onDestroy. It reads the field mp on
                 // each run, so it follows whichever player refreshMediaPlayerWithSound created
                 // last.
                 seek_bar.setProgress(mp.getCurrentPosition());
@@ -210,7 +213,7 @@ public class Vishavkrmaaarti extends AppCompatActivity {
             public void onStopTrackingTouch(SeekBar seekBar) {
             }
         });
-        PhoneStateListener phoneStateListener = new PhoneStateListener() {
+        phoneStateListener = new PhoneStateListener() {
             @Override
             public void onCallStateChanged(int state, String incomingNumber) {
                 // Ringing and an active call both pause playback. The idle state resumes playback
@@ -262,7 +265,7 @@ public class Vishavkrmaaarti extends AppCompatActivity {
 
                 } else {
                     if (mp != null) {
-                        // aartifirst is 1 only until the first start. The first start switches to
+                        // aartifirst is 1 only until the first start, next or previous. The first start switches to
                         // track 14, this screen's own track, rather than the index 0 player built
                         // in onCreate.
                         if (aartifirst==1){
@@ -290,6 +293,7 @@ public class Vishavkrmaaarti extends AppCompatActivity {
             public void onClick(View view) {
                 mHandler.postDelayed(mrunable, 0);
                 firsttimenext2 = 2;
+                aartifirst = 2;
                 firsttimenext1=2;
                 // Next and previous start the new track at once, so the state is marked as
                 // playing. This lets a call ending resume it.
@@ -419,6 +423,7 @@ public class Vishavkrmaaarti extends AppCompatActivity {
             public void onClick(View view) {
                 mHandler.postDelayed(mrunable, 0);
                 firsttimenext2 = 2;
+                aartifirst = 2;
                 firsttimenext1=2;
                 playState=2;
                 if (playPresses==0){
@@ -542,7 +547,7 @@ public class Vishavkrmaaarti extends AppCompatActivity {
     }
     /**
      * Releases the current player and replaces it with a new one for rawFiles[index], which is
-     * already started. The new player has no completion listener and no looping flag, so each
+     * already started. The new player loops as repeatMode says and has no completion listener, so each
      * caller installs the next completion listener afterwards. index must lie in
      * 0..rawFiles.length-1, which is 0..14 here.
      */
@@ -555,12 +560,18 @@ public class Vishavkrmaaarti extends AppCompatActivity {
         mp = MediaPlayer.create(this, rawFiles[index]);
         // Start playing the new sound file
         seek_bar.setMax(mp.getDuration());
+        mp.setLooping(repeatMode == 2);
         mp.start();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
+        mHandler.removeCallbacks(mrunable);
+        TelephonyManager mgr = (TelephonyManager) getSystemService(TELEPHONY_SERVICE);
+        if (mgr != null) {
+            mgr.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
+        }
         mp.release();
     }
     /**

@@ -54,6 +54,7 @@ public class VishnuAariLyrics extends AppCompatActivity {
     int zoomLevel = 20;
     TextView nametxt, aartitext, countnumber, textsizezoom, titletextmain;
     Handler mHandler;
+    PhoneStateListener phoneStateListener;
     Runnable mrunable;
     SeekBar seek_bar;
     Button play, prevs, next, repeatall;
@@ -176,6 +177,7 @@ public class VishnuAariLyrics extends AppCompatActivity {
                 // A new player is created on every press, so quick repeated presses overlap
                 // instead of restarting one sound.
                 mp1 = MediaPlayer.create(VishnuAariLyrics.this, R.raw.bellring);
+                mp1.setOnCompletionListener(MediaPlayer::release);
                 // mp1 keeps only the player from the latest press; earlier ones are no longer
                 // referenced here.
                 mp1.start();
@@ -185,6 +187,7 @@ public class VishnuAariLyrics extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 mp2 = MediaPlayer.create(VishnuAariLyrics.this, R.raw.sunk);
+                mp2.setOnCompletionListener(MediaPlayer::release);
                 mp2.start();
             }
         });
@@ -196,8 +199,8 @@ public class VishnuAariLyrics extends AppCompatActivity {
             @Override
             public void run() {
                 // Reads the mp field on every tick, so it follows whichever player was created
-                // last. The runnable posts itself again every 50 ms until onBackPressed removes
-                // it.
+                // last. The runnable posts itself again every 50 ms until onBackPressed or
+                // onDestroy removes it.
                 seek_bar.setProgress(mp.getCurrentPosition());
                 mHandler.postDelayed(this, 50);
             }
@@ -225,7 +228,7 @@ public class VishnuAariLyrics extends AppCompatActivity {
         });
 
         /** Pauses playback while a phone call is ringing or active. */
-        PhoneStateListener phoneStateListener = new PhoneStateListener() {
+        phoneStateListener = new PhoneStateListener() {
             @Override
             public void onCallStateChanged(int state, String incomingNumber) {
                 if (state == TelephonyManager.CALL_STATE_RINGING) {
@@ -281,7 +284,7 @@ public class VishnuAariLyrics extends AppCompatActivity {
                     }
                 } else {
                     if (mp != null) {
-                        // Only the first play press replaces the onCreate player with index 1;
+                        // Only a first play press before any next or prev replaces the onCreate player with index 1;
                         // aartifirst then becomes 2, so later presses resume the current player
                         // instead of reloading it.
                         if (aartifirst == 1) {
@@ -321,6 +324,7 @@ public class VishnuAariLyrics extends AppCompatActivity {
                 // phone listener resume the new track after a call.
                 mHandler.postDelayed(mrunable, 0);
                 firsttimenext2 = 2;
+                aartifirst = 2;
                 firsttimenext1 = 2;
                 page = 2;
 
@@ -456,6 +460,7 @@ public class VishnuAariLyrics extends AppCompatActivity {
             public void onClick(View v) {
                 mHandler.postDelayed(mrunable, 0);
                 firsttimenext2 = 2;
+                aartifirst = 2;
                 firsttimenext1 = 2;
                 page = 2;
 
@@ -582,14 +587,15 @@ public class VishnuAariLyrics extends AppCompatActivity {
 
     /**
      * Releases the current player before creating the next, so only one track player holds audio
-     * resources at a time. A completion listener or looping flag on the old player does not carry
-     * over to the new one. Playback starts at once, so next and prev start audio even when paused.
+     * resources at a time. A completion listener on the old player does not carry over to the new
+     * one; looping is set from single. Playback starts at once, so next and prev start audio even when paused.
      * soundNumber must be within 0..rawFiles.length-1, that is 0..14.
      */
     private void refreshMediaPlayerWithSound(int soundNumber) {
         if (mp != null) mp.release();
         mp = MediaPlayer.create(this, rawFiles[soundNumber]);
         seek_bar.setMax(mp.getDuration());
+        mp.setLooping(single == 2);
         mp.start();
     }
 
@@ -598,6 +604,11 @@ public class VishnuAariLyrics extends AppCompatActivity {
         super.onDestroy();
         // Releases the track player that was created last, whether by onCreate or by
         // refreshMediaPlayerWithSound.
+        mHandler.removeCallbacks(mrunable);
+        TelephonyManager mgr = (TelephonyManager) getSystemService(TELEPHONY_SERVICE);
+        if (mgr != null) {
+            mgr.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
+        }
         mp.release();
     }
 

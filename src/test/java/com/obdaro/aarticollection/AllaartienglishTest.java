@@ -5,12 +5,17 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.telephony.TelephonyManager;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 public class AllaartienglishTest extends AppTest {
     static final String[] TITLES = {"Ganesh Aarti", "Vishnu Aarti", "Shiv Aarti", "Raam Aarti", "Hanuman Aarti",
@@ -126,6 +131,12 @@ public class AllaartienglishTest extends AppTest {
         assertEquals("repeat all", ShadowToast.getTextOfLatestToast());
         finishTrack(screen);
         assertShows(screen, 4);
+
+        click(screen, R.id.repeatchalisa);
+        click(screen, R.id.nx);
+        assertTrue(player(screen).isLooping());
+        finishTrack(screen);
+        assertShows(screen, 5);
     }
 
     @Test
@@ -135,6 +146,9 @@ public class AllaartienglishTest extends AppTest {
         assertTrack(player(screen, "mp1"), R.raw.bellring, true);
         click(screen, R.id.sank);
         assertTrack(player(screen, "mp2"), R.raw.sunk, true);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player(screen, "mp1")).getState());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player(screen, "mp2")).getState());
     }
 
     @Test
@@ -154,6 +168,12 @@ public class AllaartienglishTest extends AppTest {
         assertFalse(player(screen).isPlaying());
         callState(TelephonyManager.CALL_STATE_IDLE);
         assertTrue(player(screen).isPlaying());
+    }
+
+    @Test
+    public void destroyedWhilePlayingItNeitherPollsNorAnswersCalls() throws Exception {
+        new MyPref(context).setADD("6");
+        destroyThenCall(Robolectric.buildActivity(Allaartienglish.class).setup());
     }
 
     @Test

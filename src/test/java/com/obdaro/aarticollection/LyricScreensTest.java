@@ -3,14 +3,21 @@ package com.obdaro.aarticollection;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.telephony.TelephonyManager;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 public class LyricScreensTest extends AppTest {
     /** The 15 screens, each at the index of its own aarti in the shared track list. */
@@ -76,21 +83,61 @@ public class LyricScreensTest extends AppTest {
     }
 
     @Test
-    public void previousWrapsFromTheFirstAartiToTheLast() throws Exception {
-        Activity screen = screen(1);
-        click(screen, R.id.prv);
-        assertPlays(screen, 14);
-        click(screen, R.id.prv);
-        assertPlays(screen, 13);
+    public void previousShowsEveryAartiWithItsLyricsOnEveryScreenAndWraps() throws Exception {
+        for (Class<?> type : SCREENS) {
+            Activity screen = open(type.asSubclass(Activity.class));
+            for (int step = 1; step <= TRACKS.length; step++) {
+                click(screen, R.id.prv);
+                assertPlays(screen, TRACKS.length - step);
+            }
+        }
     }
 
     @Test
-    public void completionRunsThroughAllFifteenAndBackToTheFirst() throws Exception {
-        Activity screen = screen(0);
-        click(screen, R.id.pl);
-        for (int step = 1; step <= TRACKS.length; step++) {
+    public void completionRunsThroughAllFifteenOnEveryScreenAndWraps() throws Exception {
+        for (int index = 0; index < SCREENS.length; index++) {
+            Activity screen = screen(index);
+            click(screen, R.id.pl);
+            for (int step = 1; step <= TRACKS.length; step++) {
+                finishTrack(screen);
+                assertPlays(screen, (index + step) % TRACKS.length);
+            }
+        }
+    }
+
+    @Test
+    public void pauseAndPlayAfterNextBeforeAnyPlayKeepTheTrackAndItsSuccessor() throws Exception {
+        for (int index = 0; index < SCREENS.length; index++) {
+            Activity screen = screen(index);
+            click(screen, R.id.nx);
+            click(screen, R.id.pl);
+            click(screen, R.id.pl);
+            assertPlays(screen, 1);
             finishTrack(screen);
-            assertPlays(screen, step % TRACKS.length);
+            assertPlays(screen, 2);
+        }
+    }
+
+    @Test
+    public void singleRepeatLoopsEachTrackThatNextOrPreviousLoads() throws Exception {
+        for (int index = 0; index < SCREENS.length; index++) {
+            Activity screen = screen(index);
+            click(screen, R.id.repeatchalisa);
+            click(screen, R.id.nx);
+            assertTrue(player(screen).isLooping());
+            click(screen, R.id.prv);
+            assertTrue(player(screen).isLooping());
+            finishTrack(screen);
+            assertPlays(screen, 0);
+        }
+    }
+
+    @Test
+    public void aScreenDestroyedWhilePlayingNeitherPollsNorAnswersCalls() throws Exception {
+        for (Class<?> type : SCREENS) {
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type.asSubclass(Activity.class)).setup();
+            click(controller.get(), R.id.pl);
+            destroyThenCall(controller);
         }
     }
 
@@ -132,6 +179,9 @@ public class LyricScreensTest extends AppTest {
         assertTrack(player(screen, "mp1"), R.raw.bellring, true);
         click(screen, R.id.sank);
         assertTrack(player(screen, "mp2"), R.raw.sunk, true);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player(screen, "mp1")).getState());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player(screen, "mp2")).getState());
     }
 
     @Test

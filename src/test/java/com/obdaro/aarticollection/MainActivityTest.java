@@ -12,6 +12,8 @@ import android.view.View;
 import android.widget.SeekBar;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 public class MainActivityTest extends AppTest {
     static final int[] TRACKS = {R.raw.ganeshaarti1, R.raw.omjaijagdish2, R.raw.omjaishivaarti3, R.raw.raamstiti4,
@@ -97,8 +99,8 @@ public class MainActivityTest extends AppTest {
                 assertEquals(string(LYRICS[pool]), text(main, R.id.aartitextalltext));
             }
             assertEquals(player(main).getDuration(), ((SeekBar) main.findViewById(R.id.seek_bar)).getMax());
+            assertEquals(LYRICS[pool] != 0 ? View.VISIBLE : View.GONE, main.findViewById(R.id.aartilayoutall).getVisibility());
         }
-        assertEquals(View.GONE, main.findViewById(R.id.aartilayoutall).getVisibility());
     }
 
     @Test
@@ -144,6 +146,8 @@ public class MainActivityTest extends AppTest {
         MainActivity main = open(MainActivity.class);
         click(main, R.id.closebtn);
         assertEquals(View.GONE, main.findViewById(R.id.aartilayoutall).getVisibility());
+        click(main, R.id.nx);
+        assertEquals(View.VISIBLE, main.findViewById(R.id.aartilayoutall).getVisibility());
         click(main, R.id.visiblechalisatext);
         assertEquals(Moreapp.class, started(main));
         assertTrue(main.isFinishing());
@@ -166,6 +170,13 @@ public class MainActivityTest extends AppTest {
         callState(TelephonyManager.CALL_STATE_RINGING);
         callState(TelephonyManager.CALL_STATE_IDLE);
         assertFalse(player(main).isPlaying());
+    }
+
+    @Test
+    public void destroyedWhilePlayingItNeitherPollsNorAnswersCalls() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        click(controller.get(), R.id.pl);
+        destroyThenCall(controller);
     }
 
     @Test
