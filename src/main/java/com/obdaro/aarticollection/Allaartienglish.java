@@ -9,6 +9,7 @@ import android.os.Handler;
 import android.telephony.PhoneStateListener;
 import android.telephony.TelephonyManager;
 import android.util.DisplayMetrics;
+import android.util.TypedValue;
 import android.view.Display;
 import android.view.View;
 import android.view.WindowManager;
@@ -128,7 +129,6 @@ public class Allaartienglish extends AppCompatActivity {
                         loadBanner();
                     }
                 });
-        mp = new MediaPlayer();
         // mp must exist before seek_bar.setMax and the listeners below read it. When a stored
         // selection matches, this player is released at once and replaced.
         mp = MediaPlayer.create(this, rawFiles[pool]);
@@ -156,9 +156,8 @@ public class Allaartienglish extends AppCompatActivity {
                 // 15.
                 if (i >=16) {
                     diff = diff - 2;
-                    // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the size follows the user's font
-                    // scale.
-                    aartitext.setTextSize(2, diff);
+                    // Sizes in sp follow the user's font scale.
+                    aartitext.setTextSize(TypedValue.COMPLEX_UNIT_SP, diff);
                     i = i - 1;
                 }
             }
@@ -171,7 +170,7 @@ public class Allaartienglish extends AppCompatActivity {
                 // taps from the start.
                 if (i <=29) {
                     diff = diff + 2;
-                    aartitext.setTextSize(2, diff);
+                    aartitext.setTextSize(TypedValue.COMPLEX_UNIT_SP, diff);
                     i = i + 1;
                 }
             }

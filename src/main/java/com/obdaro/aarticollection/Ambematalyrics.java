@@ -143,7 +143,6 @@ public class Ambematalyrics extends AppCompatActivity {
 
 
 
-        mp = new MediaPlayer();
         // Loads track 0 without starting it, so getDuration and isPlaying work before the first
         // play tap.
         mp = MediaPlayer.create(Ambematalyrics.this,rawFiles[pool]);

@@ -126,9 +126,8 @@ public class Bhairanjikiaartilyrics extends AppCompatActivity {
                     }
                 });
         // Create the player instance
-        mp = new MediaPlayer();
-        // This player for rawFiles[0] replaces the one built on the previous line. seek_bar.setMax
-        // below reads its duration, so it must exist before that call.
+        // This player holds rawFiles[0]. seek_bar.setMax below reads its duration, so it must
+        // exist before that call.
         mp = MediaPlayer.create(this, rawFiles[pool]);
 
         zoomin = findViewById(R.id.zoomin);
@@ -816,7 +815,7 @@ public class Bhairanjikiaartilyrics extends AppCompatActivity {
                 refreshMediaPlayerWithSound(pool);
                 nametxt.setText("विश्वकर्मा आरती");
                 aartitext.setText(getResources().getString(R.string.vishavkrma));
-                aartiimage.setBackgroundResource((R.drawable.vishavkrmaimg));
+                aartiimage.setBackgroundResource(R.drawable.vishavkrmaimg);
                 next0();
             }
         });

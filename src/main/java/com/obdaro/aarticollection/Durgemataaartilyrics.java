@@ -42,7 +42,7 @@ public class Durgemataaartilyrics extends AppCompatActivity {
 	int aartifirst=1;
 	Handler mHandler;
 	PhoneStateListener mPhoneListener;
-	Float diff=(float)20;
+	Float diff=20f;
 	int i=20,page=1,first=1,k=0,firsttimenext1=1,firsttimenext2=1,single=1;
   MediaPlayer mp,mp1,mp2;
   Runnable mrunable;
@@ -90,7 +90,6 @@ public class Durgemataaartilyrics extends AppCompatActivity {
                             }
                         });
         // Banner ad code ends ---------------
-	    mp=new MediaPlayer();
 	    // Initial player for index 0. Its duration sets the seek bar range before any track is
 	    // chosen.
 	    mp=MediaPlayer.create(Durgemataaartilyrics.this,rawFiles[pool]);
@@ -131,7 +130,7 @@ public class Durgemataaartilyrics extends AppCompatActivity {
             }
         });
         repeatall=(Button) findViewById(R.id.repeatchalisa);
-        repeatall.setOnClickListener((new View.OnClickListener() {          //repeat button code
+        repeatall.setOnClickListener(new View.OnClickListener() {          //repeat button code
             @Override
             public void onClick(View arg0) {
                 // single alternates between 1 and 2. While looping is on, the player does not
@@ -148,7 +147,7 @@ public class Durgemataaartilyrics extends AppCompatActivity {
                     Toast.makeText(getApplicationContext(),"repeat all",Toast.LENGTH_LONG).show();
                 }
             }
-        }));
+        });
 
         bell.setOnClickListener(new View.OnClickListener() {            //bell button
             @Override
@@ -221,7 +220,7 @@ public class Durgemataaartilyrics extends AppCompatActivity {
         };
         TelephonyManager mTelephonyManager = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
         if (mTelephonyManager != null) {
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 mTelephonyManager.listen(mPhoneListener, PhoneStateListener.LISTEN_CALL_STATE);
             }
         }

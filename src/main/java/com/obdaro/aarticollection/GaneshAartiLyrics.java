@@ -51,7 +51,7 @@ public class GaneshAartiLyrics extends AppCompatActivity {
     String path;
 
     int aartifirst=1;
-    Float diff=(float)20;
+    Float diff=20f;
     int  i=20;
     int page=1;
     int first=1;
@@ -110,7 +110,6 @@ public class GaneshAartiLyrics extends AppCompatActivity {
             }
         });
 
-        mp = new MediaPlayer();
         mp = MediaPlayer.create(GaneshAartiLyrics.this,rawFiles[pool]);
 
         zoomin=findViewById(R.id.zoomin);
@@ -233,18 +232,17 @@ public class GaneshAartiLyrics extends AppCompatActivity {
 
         phoneStateListener = new PhoneStateListener() {
             public void onCallStateChanged(int state, String incomingNumber) {
-                // The states are the TelephonyManager call states: 0 idle, 1 ringing, 2 off hook.
                 // Audio pauses while ringing or during a call. On return to idle it resumes only
                 // if page is 2, meaning the user had it playing.
-                if (state == 1) {
+                if (state == TelephonyManager.CALL_STATE_RINGING) {
                     if (mp.isPlaying() && mp != null) {
                         mp.pause();
                     }
-                } else if (state == 0) {
+                } else if (state == TelephonyManager.CALL_STATE_IDLE) {
                     if (mp != null && page==2) {
                         mp.start();
                     }
-                } else if (state == 2) {
+                } else if (state == TelephonyManager.CALL_STATE_OFFHOOK) {
                     if (mp.isPlaying() && mp != null) {
                         mp.pause();
                     }

@@ -131,7 +131,6 @@ public class Gangematalyrics extends AppCompatActivity{
         });
 
         //        Setting the value of the mediaplayer here
-        mp = new MediaPlayer();
         // Prepared for index 0 but not started. Its duration sets the seek bar maximum below.
         mp=MediaPlayer.create(this,rawFiles[pool]);
 

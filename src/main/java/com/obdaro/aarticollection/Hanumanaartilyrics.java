@@ -122,7 +122,6 @@ public class Hanumanaartilyrics extends AppCompatActivity {
                             }
                         });
 
-        mp = new MediaPlayer();
         // This first player holds rawFiles[0], and its duration sets the seek bar range below
         // until another track is loaded.
         mp = MediaPlayer.create(this, rawFiles[pool]);

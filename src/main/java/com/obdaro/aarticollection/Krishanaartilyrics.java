@@ -119,7 +119,6 @@ R.raw.omjaishivaarti3, R.raw.jaiambegori8,
                 });
 
 
-        mp = new MediaPlayer();
         // Starts on index 0 without playing. create() returns a prepared player, so getDuration()
         // below is valid.
         mp = MediaPlayer.create(Krishanaartilyrics.this, rawFiles[0]);

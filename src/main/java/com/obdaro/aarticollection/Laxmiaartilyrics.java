@@ -75,7 +75,6 @@ public class Laxmiaartilyrics extends AppCompatActivity {
             }
         });
 
-        mp = new MediaPlayer();
         // Creates a prepared player for index 0 before any click, so mp is non-null in every
         // handler and getDuration below has a real track to report.
         mp = MediaPlayer.create(this, rawFiles[pool]);

@@ -124,7 +124,6 @@ public class MainActivity extends AppCompatActivity {
         setContentView(R.layout.testlayout);
         myPref = new MyPref(this);
 
-        mp = new MediaPlayer();
         // The player starts on track 0 without playing, so the seek bar below takes its maximum
         // from that track's duration.
         mp = MediaPlayer.create(this, rawFiles[pool]);
@@ -367,7 +366,7 @@ public class MainActivity extends AppCompatActivity {
                 // The index is saved before the ad or navigation, so Allaartienglish can read it
                 // whether or not an ad is shown. Row N stores N-1, for example l1 stores "0" and
                 // l21 stores "20".
-                MainActivity.this.myPref.setADD("0");
+                myPref.setADD("0");
                 if (interstitialAd != null) {
                     interstitialAd.show(MainActivity.this);
                     // adcount is set after show returns. The dismiss callback reads it, so it must
@@ -384,7 +383,7 @@ public class MainActivity extends AppCompatActivity {
 
         two.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                MainActivity.this.myPref.setADD("1");
+                myPref.setADD("1");
                 if (interstitialAd != null) {
                     interstitialAd.show(MainActivity.this);
                     adcount = 2;
@@ -400,7 +399,7 @@ public class MainActivity extends AppCompatActivity {
 
         three.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                MainActivity.this.myPref.setADD("2");
+                myPref.setADD("2");
                 if (interstitialAd != null) {
                     interstitialAd.show(MainActivity.this);
                     adcount = 3;
@@ -414,7 +413,7 @@ public class MainActivity extends AppCompatActivity {
         });
         four.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                MainActivity.this.myPref.setADD("3");
+                myPref.setADD("3");
                 if (interstitialAd != null) {
                     interstitialAd.show(MainActivity.this);
                     adcount = 4;
@@ -429,7 +428,7 @@ public class MainActivity extends AppCompatActivity {
 
         five.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                MainActivity.this.myPref.setADD("4");
+                myPref.setADD("4");
                 if (interstitialAd != null) {
                     interstitialAd.show(MainActivity.this);
                     adcount = 5;
@@ -447,7 +446,7 @@ public class MainActivity extends AppCompatActivity {
         six.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                MainActivity.this.myPref.setADD("5");
+                myPref.setADD("5");
                 Intent i = new Intent(MainActivity.this, Allaartienglish.class);
                 startActivity(i);
                 finish();
@@ -458,7 +457,7 @@ public class MainActivity extends AppCompatActivity {
         seven.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                MainActivity.this.myPref.setADD("6");
+                myPref.setADD("6");
                 Intent i = new Intent(MainActivity.this, Allaartienglish.class);
                 startActivity(i);
                 finish();
@@ -468,7 +467,7 @@ public class MainActivity extends AppCompatActivity {
         eaght.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                MainActivity.this.myPref.setADD("7");
+                myPref.setADD("7");
                 Intent i = new Intent(MainActivity.this, Allaartienglish.class);
                 startActivity(i);
                 finish();
@@ -477,7 +476,7 @@ public class MainActivity extends AppCompatActivity {
         nine.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                MainActivity.this.myPref.setADD("8");
+                myPref.setADD("8");
                 Intent i = new Intent(MainActivity.this, Allaartienglish.class);
                 startActivity(i);
                 finish();
@@ -487,7 +486,7 @@ public class MainActivity extends AppCompatActivity {
         ten.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                MainActivity.this.myPref.setADD("9");
+                myPref.setADD("9");
                 Intent i = new Intent(MainActivity.this, Allaartienglish.class);
                 startActivity(i);
                 finish();
@@ -496,7 +495,7 @@ public class MainActivity extends AppCompatActivity {
         eleven.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                MainActivity.this.myPref.setADD("10");
+                myPref.setADD("10");
                 Intent i = new Intent(MainActivity.this, Allaartienglish.class);
                 startActivity(i);
                 finish();
@@ -505,7 +504,7 @@ public class MainActivity extends AppCompatActivity {
         twelve.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                MainActivity.this.myPref.setADD("11");
+                myPref.setADD("11");
                 Intent i = new Intent(MainActivity.this, Allaartienglish.class);
                 startActivity(i);
                 finish();
@@ -514,7 +513,7 @@ public class MainActivity extends AppCompatActivity {
         thirteen.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                MainActivity.this.myPref.setADD("12");
+                myPref.setADD("12");
                 Intent i = new Intent(MainActivity.this, Allaartienglish.class);
                 startActivity(i);
                 finish();
@@ -523,7 +522,7 @@ public class MainActivity extends AppCompatActivity {
         fourteen.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                MainActivity.this.myPref.setADD("13");
+                myPref.setADD("13");
                 Intent i = new Intent(MainActivity.this, Allaartienglish.class);
                 startActivity(i);
                 finish();
@@ -533,7 +532,7 @@ public class MainActivity extends AppCompatActivity {
         fifteen.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                MainActivity.this.myPref.setADD("14");
+                myPref.setADD("14");
                 Intent i = new Intent(MainActivity.this, Allaartienglish.class);
                 startActivity(i);
                 finish();
@@ -542,7 +541,7 @@ public class MainActivity extends AppCompatActivity {
         sixteen.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                MainActivity.this.myPref.setADD("15");
+                myPref.setADD("15");
                 Intent i = new Intent(MainActivity.this, Allaartienglish.class);
                 startActivity(i);
                 finish();
@@ -553,7 +552,7 @@ public class MainActivity extends AppCompatActivity {
         seventeen.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                MainActivity.this.myPref.setADD("16");
+                myPref.setADD("16");
                 Intent i = new Intent(MainActivity.this, Allaartienglish.class);
                 startActivity(i);
                 finish();
@@ -564,7 +563,7 @@ public class MainActivity extends AppCompatActivity {
         eaghteen.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                MainActivity.this.myPref.setADD("17");
+                myPref.setADD("17");
                 Intent i = new Intent(MainActivity.this, Allaartienglish.class);
                 startActivity(i);
                 finish();
@@ -574,7 +573,7 @@ public class MainActivity extends AppCompatActivity {
         nineteen.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                MainActivity.this.myPref.setADD("18");
+                myPref.setADD("18");
                 Intent i = new Intent(MainActivity.this, Allaartienglish.class);
                 startActivity(i);
                 finish();
@@ -585,7 +584,7 @@ public class MainActivity extends AppCompatActivity {
         twenty.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                MainActivity.this.myPref.setADD("19");
+                myPref.setADD("19");
                 Intent i = new Intent(MainActivity.this, Allaartienglish.class);
                 startActivity(i);
                 finish();
@@ -595,7 +594,7 @@ public class MainActivity extends AppCompatActivity {
         twentyone.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                MainActivity.this.myPref.setADD("20");
+                myPref.setADD("20");
                 Intent i = new Intent(MainActivity.this, Allaartienglish.class);
                 startActivity(i);
                 finish();

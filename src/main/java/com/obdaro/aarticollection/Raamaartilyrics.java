@@ -113,7 +113,6 @@ public class Raamaartilyrics extends AppCompatActivity {
 
 
 
-        mp=new MediaPlayer();
         // Prepares index 0 without starting it. Nothing plays until play, next or prevs is
         // pressed.
         mp=MediaPlayer.create(Raamaartilyrics.this,rawFiles[pool]);
@@ -275,7 +274,7 @@ public class Raamaartilyrics extends AppCompatActivity {
         TelephonyManager mgr=(TelephonyManager) this.getSystemService(TELEPHONY_SERVICE);
         // Call-state listening is registered only when the manager exists and the API level is 23
         // or above. Below that, calls do not pause playback.
-        if(mgr!=null && Build.VERSION.SDK_INT >= 23) {
+        if(mgr!=null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             mgr.listen(phoneStateListener,PhoneStateListener.LISTEN_CALL_STATE);
         }
         play.setOnClickListener(new View.OnClickListener() {

@@ -59,7 +59,7 @@ public class Sairaamaartilyrics extends AppCompatActivity {
     Handler mHandler;
     PhoneStateListener phoneStateListener;
     String path;
-    private static final String AD_UNIT_ID =("ca-app-pub-0000000000000000/0000000000");
+    private static final String AD_UNIT_ID = "ca-app-pub-0000000000000000/0000000000";
     private AdView adView;
     private FrameLayout adContainerView;
 
@@ -89,7 +89,6 @@ public class Sairaamaartilyrics extends AppCompatActivity {
                         loadBanner();
                     }
                 });
-        mp = new MediaPlayer();
         // Create and set up the MediaPlayer instance from the raw resources
         mp = MediaPlayer.create(Sairaamaartilyrics.this,rawFiles[pool]);
         zoomin = (Button) findViewById(R.id.zoomin);

@@ -83,7 +83,6 @@ public class Sanidevaartilyrics extends AppCompatActivity {
 			}
 		});
 
-        mp=new MediaPlayer();
 		mp=MediaPlayer.create(this,rawFiles[pool]);
 
 		zoomin=(Button) findViewById(R.id.zoomin);
@@ -203,19 +202,18 @@ public class Sanidevaartilyrics extends AppCompatActivity {
 		phoneStateListener = new PhoneStateListener() {
 			@Override
 			public void onCallStateChanged(int state, String incomingNumber) {
-				// Call states 1, 0 and 2 are the TelephonyManager ringing, idle and off-hook
-				// states. Ringing and off-hook both pause playback.
-				if (state == 1) {
+				// Ringing and off-hook both pause playback.
+				if (state == TelephonyManager.CALL_STATE_RINGING) {
 					if (mp.isPlaying() && mp != null) {
 						mp.pause();
 					}
-				} else if (state == 0) {
+				} else if (state == TelephonyManager.CALL_STATE_IDLE) {
 					// Playback resumes after a call only if page is 2, so a track the user paused
 					// (page 1) stays paused.
 					if (mp != null && page==2) {
 						mp.start();
 					}
-				} else if (state == 2) {
+				} else if (state == TelephonyManager.CALL_STATE_OFFHOOK) {
 					if (mp.isPlaying() && mp != null) {
 						mp.pause();
 					}

@@ -119,10 +119,9 @@ public class Sarasvatimataaartilyrics extends AppCompatActivity {
                         loadBanner();
                     }
                 });
-        mp = new MediaPlayer();
         // The activity opens with rawFiles[0] prepared but not playing. The seek bar maximum below
         // is read from this player.
-        mp = MediaPlayer.create(this, (rawFiles[pool]));
+        mp = MediaPlayer.create(this, rawFiles[pool]);
 
         zoomin = findViewById(R.id.zoomin);
         zoomout = findViewById(R.id.zoomout);

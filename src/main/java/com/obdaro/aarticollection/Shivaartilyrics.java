@@ -113,7 +113,6 @@ public class Shivaartilyrics extends AppCompatActivity {
             }
         });
 
-        mp = new MediaPlayer();
         // Prepares the index 0 track without starting it, so the seek bar range below and the play
         // handler have a player to work with.
         mp = MediaPlayer.create(this, rawFiles[pool]);

@@ -94,7 +94,6 @@ public class Vishavkrmaaarti extends AppCompatActivity {
                 loadBanner();
             }
         });
-        mp = new MediaPlayer();
         // This player for index 0 is prepared but not started. The seek bar maximum below is read
         // from it.
         mp = MediaPlayer.create(Vishavkrmaaarti.this, rawFiles[index]);

@@ -50,7 +50,7 @@ public class VishnuAariLyrics extends AppCompatActivity {
      * Text size in sp; it moves by 2 sp for each step of zoomLevel, so both start at 20 and change
      * together.
      */
-    Float diff = Float.valueOf(20);
+    Float diff = 20f;
     int zoomLevel = 20;
     TextView nametxt, aartitext, countnumber, textsizezoom, titletextmain;
     Handler mHandler;
@@ -107,7 +107,6 @@ public class VishnuAariLyrics extends AppCompatActivity {
 
         // The player assigned here is replaced on the next line by the one create returns, which
         // already has the track loaded.
-        mp = new MediaPlayer();
         // This player holds index 0 until play, next or prev replaces it.
         mp = MediaPlayer.create(this, rawFiles[pool]);
         zoomin = (Button) findViewById(R.id.zoomin);
@@ -297,7 +296,7 @@ public class VishnuAariLyrics extends AppCompatActivity {
                         page = 2;
                         // A delay of 0 runs the first seek-bar update on the next pass of the main
                         // thread, after the new track has started.
-                        VishnuAariLyrics.this.mHandler.postDelayed(VishnuAariLyrics.this.mrunable, 0);
+                        mHandler.postDelayed(mrunable, 0);
                         // Set after start, so a failed start above leaves aartifirst at 1 and the
                         // next press tries to load index 1 again.
                         aartifirst = 2;
