@@ -115,15 +115,15 @@ public class GaneshAartiLyrics extends AppCompatActivity {
         zoomin=findViewById(R.id.zoomin);
         zoomout=findViewById(R.id.zoomout);
 
-        nametxt = (TextView) findViewById(R.id.maintitle);
+        nametxt = findViewById(R.id.maintitle);
         aartitext=findViewById(R.id.aartitext);
         aartiimage=findViewById(R.id.aartiimage);
-        next = (Button)findViewById(R.id.nx);
-        prevs = (Button)findViewById(R.id.prv);
-        play = (Button)findViewById(R.id.pl);
-        bell = (Button)findViewById(R.id.bell);
-        sank = (Button)findViewById(R.id.sank);
-        seek_bar = (SeekBar) findViewById(R.id.seek_bar);
+        next = findViewById(R.id.nx);
+        prevs = findViewById(R.id.prv);
+        play = findViewById(R.id.pl);
+        bell = findViewById(R.id.bell);
+        sank = findViewById(R.id.sank);
+        seek_bar = findViewById(R.id.seek_bar);
 
         zoomin.setOnClickListener(new View.OnClickListener()
         {

@@ -125,17 +125,17 @@ public class Hanumanaartilyrics extends AppCompatActivity {
         // This first player holds rawFiles[0], and its duration sets the seek bar range below
         // until another track is loaded.
         mp = MediaPlayer.create(this, rawFiles[pool]);
-        zoomin = (Button) findViewById(R.id.zoomin);
-        zoomout= (Button) findViewById(R.id.zoomout);
-        nametxt = (TextView) findViewById(R.id.maintitle);
-        aartitext = (TextView) findViewById(R.id.aartitext);
-        aartiimage = (ImageView) findViewById(R.id.aartiimage);
-        next = (Button) findViewById(R.id.nx);
-        prevs = (Button) findViewById(R.id.prv);
-        play = (Button) findViewById(R.id.pl);
-        bell = (Button) findViewById(R.id.bell);
-        sank = (Button) findViewById(R.id.sank);
-        seek_bar = (SeekBar) findViewById(R.id.seek_bar);
+        zoomin = findViewById(R.id.zoomin);
+        zoomout= findViewById(R.id.zoomout);
+        nametxt = findViewById(R.id.maintitle);
+        aartitext = findViewById(R.id.aartitext);
+        aartiimage = findViewById(R.id.aartiimage);
+        next = findViewById(R.id.nx);
+        prevs = findViewById(R.id.prv);
+        play = findViewById(R.id.pl);
+        bell = findViewById(R.id.bell);
+        sank = findViewById(R.id.sank);
+        seek_bar = findViewById(R.id.seek_bar);
         zoomin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -162,7 +162,7 @@ public class Hanumanaartilyrics extends AppCompatActivity {
                 }
             }
         });
-        repeatall=(Button) findViewById(R.id.repeatchalisa);
+        repeatall=findViewById(R.id.repeatchalisa);
         repeatall.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

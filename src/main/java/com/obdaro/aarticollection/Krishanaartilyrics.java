@@ -122,19 +122,19 @@ R.raw.omjaishivaarti3, R.raw.jaiambegori8,
         // Starts on index 0 without playing. create() returns a prepared player, so getDuration()
         // below is valid.
         mp = MediaPlayer.create(Krishanaartilyrics.this, rawFiles[0]);
-        zoomin = (Button)findViewById(R.id.zoomin);
-        zoomout =(Button)findViewById(R.id.zoomout);
-        nametxt=(TextView)findViewById(R.id.maintitle);
-        aartitext=(TextView)findViewById(R.id.aartitext);
-        aartiimage=(ImageView)findViewById(R.id.aartiimage);
+        zoomin = findViewById(R.id.zoomin);
+        zoomout =findViewById(R.id.zoomout);
+        nametxt=findViewById(R.id.maintitle);
+        aartitext=findViewById(R.id.aartitext);
+        aartiimage=findViewById(R.id.aartiimage);
 
 
-        next=(Button)findViewById(R.id.nx);
-        prevs=(Button)findViewById(R.id.prv);
-        play=(Button)findViewById(R.id.pl);
-        bell=(Button)findViewById(R.id.bell);
-        sank=(Button)findViewById(R.id.sank);
-        seek_bar = (SeekBar)findViewById(R.id.seek_bar);
+        next=findViewById(R.id.nx);
+        prevs=findViewById(R.id.prv);
+        play=findViewById(R.id.pl);
+        bell=findViewById(R.id.bell);
+        sank=findViewById(R.id.sank);
+        seek_bar = findViewById(R.id.seek_bar);
         // This button shrinks the text. The guard allows zoomLevel down to 15, which is five
         // presses from 20, and textSize moves 2 sp per press: 20 → 10 sp at the minimum.
         zoomin.setOnClickListener(new View.OnClickListener() {
@@ -157,7 +157,7 @@ R.raw.omjaishivaarti3, R.raw.jaiambegori8,
                     aartitext.setTextSize(TypedValue.COMPLEX_UNIT_SP,textSize);
                     zoomLevel++;
                 }}});
-        repeatall=(Button)findViewById(R.id.repeatchalisa);
+        repeatall=findViewById(R.id.repeatchalisa);
         repeatall.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

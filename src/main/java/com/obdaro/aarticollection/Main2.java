@@ -19,8 +19,8 @@ public class Main2 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.main2);
 
-        allaarti = (Button) findViewById(R.id.allaarti);
-        lyrics = (Button) findViewById(R.id.lyrics);
+        allaarti = findViewById(R.id.allaarti);
+        lyrics = findViewById(R.id.lyrics);
 
         allaarti.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -339,27 +339,27 @@ public class MainActivity extends AppCompatActivity {
                 loadBanner();
             }
         });
-        one = (LinearLayout) findViewById(R.id.l1);
-        two = (LinearLayout) findViewById(R.id.l2);
-        three = (LinearLayout) findViewById(R.id.l3);
-        four = (LinearLayout) findViewById(R.id.l4);
-        five = (LinearLayout) findViewById(R.id.l5);
-        six = (LinearLayout) findViewById(R.id.l6);
-        seven = (LinearLayout) findViewById(R.id.l7);
-        eaght = (LinearLayout) findViewById(R.id.l8);
-        nine = (LinearLayout) findViewById(R.id.l9);
-        ten = (LinearLayout) findViewById(R.id.l10);
-        eleven = (LinearLayout) findViewById(R.id.l11);
-        twelve = (LinearLayout) findViewById(R.id.l12);
-        thirteen = (LinearLayout) findViewById(R.id.l13);
-        fourteen = (LinearLayout) findViewById(R.id.l14);
-        fifteen = (LinearLayout) findViewById(R.id.l15);
-        sixteen = (LinearLayout) findViewById(R.id.l16);
-        seventeen = (LinearLayout) findViewById(R.id.l17);
-        eaghteen = (LinearLayout) findViewById(R.id.l18);
-        nineteen = (LinearLayout) findViewById(R.id.l19);
-        twenty = (LinearLayout) findViewById(R.id.l20);
-        twentyone = (LinearLayout) findViewById(R.id.l21);
+        one = findViewById(R.id.l1);
+        two = findViewById(R.id.l2);
+        three = findViewById(R.id.l3);
+        four = findViewById(R.id.l4);
+        five = findViewById(R.id.l5);
+        six = findViewById(R.id.l6);
+        seven = findViewById(R.id.l7);
+        eaght = findViewById(R.id.l8);
+        nine = findViewById(R.id.l9);
+        ten = findViewById(R.id.l10);
+        eleven = findViewById(R.id.l11);
+        twelve = findViewById(R.id.l12);
+        thirteen = findViewById(R.id.l13);
+        fourteen = findViewById(R.id.l14);
+        fifteen = findViewById(R.id.l15);
+        sixteen = findViewById(R.id.l16);
+        seventeen = findViewById(R.id.l17);
+        eaghteen = findViewById(R.id.l18);
+        nineteen = findViewById(R.id.l19);
+        twenty = findViewById(R.id.l20);
+        twentyone = findViewById(R.id.l21);
         one.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -650,10 +650,10 @@ public class MainActivity extends AppCompatActivity {
 
 
         //Code For Play Button is here
-        nametxt = (TextView) findViewById(R.id.nametxt);
-        next = (Button) findViewById(R.id.nx);
-        prevs = (Button) findViewById(R.id.prv);
-        play = (Button) findViewById(R.id.pl);
+        nametxt = findViewById(R.id.nametxt);
+        next = findViewById(R.id.nx);
+        prevs = findViewById(R.id.prv);
+        play = findViewById(R.id.pl);
 
         play.setOnClickListener(new View.OnClickListener() {
             @Override

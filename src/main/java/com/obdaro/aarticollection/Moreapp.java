@@ -82,24 +82,24 @@ public class Moreapp extends AppCompatActivity {
         setContentView(R.layout.moreapp);
 
 
-        sabhiaarti = (Button) findViewById(R.id.sabhiaarti);
-        adhikapp = (Button) findViewById(R.id.adhikapp);
-        vishnulyrics = (LinearLayout) findViewById(R.id.vishnulyrics);
-        ganeshaartilyrics = (LinearLayout) findViewById(R.id.ganeshaartiid);
-        shivlr = (LinearLayout) findViewById(R.id.shivlyricsid);
-        durgalr = (LinearLayout) findViewById(R.id.durgalyricsid);
-        raamlr = (LinearLayout) findViewById(R.id.raamlyricsid);
-        hanumanlr = (LinearLayout) findViewById(R.id.hanumanlyricsid);
-        krishanlr = (LinearLayout) findViewById(R.id.krishanlyricsid);
-        laxmilr = (LinearLayout) findViewById(R.id.laxmilyricsid);
-        ambelr = (LinearLayout) findViewById(R.id.ambelyricsid);
-        gangelr = (LinearLayout) findViewById(R.id.gangelyricsid);
-        saraswatilr = (LinearLayout) findViewById(R.id.saraswatilyricsid);
-        sanilr = (LinearLayout) findViewById(R.id.sanidevlyricsid);
-        sailr = (LinearLayout) findViewById(R.id.sailyricsid);
-        bhairevlr = (LinearLayout) findViewById(R.id.bhairevlyricsid);
+        sabhiaarti = findViewById(R.id.sabhiaarti);
+        adhikapp = findViewById(R.id.adhikapp);
+        vishnulyrics = findViewById(R.id.vishnulyrics);
+        ganeshaartilyrics = findViewById(R.id.ganeshaartiid);
+        shivlr = findViewById(R.id.shivlyricsid);
+        durgalr = findViewById(R.id.durgalyricsid);
+        raamlr = findViewById(R.id.raamlyricsid);
+        hanumanlr = findViewById(R.id.hanumanlyricsid);
+        krishanlr = findViewById(R.id.krishanlyricsid);
+        laxmilr = findViewById(R.id.laxmilyricsid);
+        ambelr = findViewById(R.id.ambelyricsid);
+        gangelr = findViewById(R.id.gangelyricsid);
+        saraswatilr = findViewById(R.id.saraswatilyricsid);
+        sanilr = findViewById(R.id.sanidevlyricsid);
+        sailr = findViewById(R.id.sailyricsid);
+        bhairevlr = findViewById(R.id.bhairevlyricsid);
 
-        vishavkrmalr = (LinearLayout) findViewById(R.id.vishavkrmalyricsid);
+        vishavkrmalr = findViewById(R.id.vishavkrmalyricsid);
 
 
         sabhiaarti.setOnClickListener(new View.OnClickListener() {

@@ -91,14 +91,14 @@ public class Sairaamaartilyrics extends AppCompatActivity {
                 });
         // Create and set up the MediaPlayer instance from the raw resources
         mp = MediaPlayer.create(Sairaamaartilyrics.this,rawFiles[pool]);
-        zoomin = (Button) findViewById(R.id.zoomin);
-        zoomout = (Button) findViewById(R.id.zoomout);
-        nametxt = (TextView) findViewById(R.id.maintitle);
-        aartitext = (TextView) findViewById(R.id.aartitext);
+        zoomin = findViewById(R.id.zoomin);
+        zoomout = findViewById(R.id.zoomout);
+        nametxt = findViewById(R.id.maintitle);
+        aartitext = findViewById(R.id.aartitext);
         aartiimage = findViewById(R.id.aartiimage);
-        next = (Button) findViewById(R.id.nx);
-        prevs = (Button) findViewById(R.id.prv);
-        play = (Button) findViewById(R.id.pl);
+        next = findViewById(R.id.nx);
+        prevs = findViewById(R.id.prv);
+        play = findViewById(R.id.pl);
         bell = findViewById(R.id.bell);
         sank = findViewById(R.id.sank);
 
@@ -132,7 +132,7 @@ public class Sairaamaartilyrics extends AppCompatActivity {
                                         }
                                     });
 
-                        repeatall = (Button) findViewById(R.id.repeatchalisa);
+                        repeatall = findViewById(R.id.repeatchalisa);
 
                         repeatall.setOnClickListener(new View.OnClickListener() {
                             @Override
