@@ -43,25 +43,25 @@ public class Allaartienglish extends AppCompatActivity {
     Handler mHandler;
     PhoneStateListener phoneStateListener;
     Runnable mrunable;
-    MediaPlayer mp,mp1,mp2;
+    MediaPlayer mp,bellPlayer,sankPlayer;
     String path;
     int ramFilesvalue;
     int aartifirst = 1;
     ImageView aartiimage;
 
     /**
-     * diff is the lyric text size in sp and i is a step counter tied to it. Both start at 20 and
-     * must change together so the zoom bounds hold.
+     * textSize is the lyric text size in sp and zoomLevel is a step counter tied to it. Both start
+     * at 20 and must change together so the zoom bounds hold.
      */
-    Float diff = 20f;
-    int i = 20;
+    Float textSize = 20f;
+    int zoomLevel = 20;
     /**
      * 2 after a button starts playback, 1 after the user pauses. The phone listener resumes only
      * on 2.
      */
-    int page = 1;
+    int playState = 1;
     int first = 1;
-    int k = 0;
+    int playCount = 0;
     /**
      * Both start at 1. The play handler keeps re-arming next1() on track 0 while either is still 1.
      */
@@ -151,14 +151,14 @@ public class Allaartienglish extends AppCompatActivity {
         zoomin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // This button shrinks the text by 2 sp per tap. i and diff move together (diff = 2
-                // * i - 20). From the starting 20 sp, five taps reach the floor of 10 sp at i =
-                // 15.
-                if (i >=16) {
-                    diff = diff - 2;
+                // This button shrinks the text by 2 sp per tap. zoomLevel and textSize move
+                // together (textSize = 2 * zoomLevel - 20). From the starting 20 sp, five taps
+                // reach the floor of 10 sp at zoomLevel = 15.
+                if (zoomLevel >=16) {
+                    textSize = textSize - 2;
                     // Sizes in sp follow the user's font scale.
-                    aartitext.setTextSize(TypedValue.COMPLEX_UNIT_SP, diff);
-                    i = i - 1;
+                    aartitext.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize);
+                    zoomLevel = zoomLevel - 1;
                 }
             }
         });
@@ -166,12 +166,12 @@ public class Allaartienglish extends AppCompatActivity {
         zoomout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // This button grows the text by 2 sp per tap up to i = 30, which is 40 sp, ten
-                // taps from the start.
-                if (i <=29) {
-                    diff = diff + 2;
-                    aartitext.setTextSize(TypedValue.COMPLEX_UNIT_SP, diff);
-                    i = i + 1;
+                // This button grows the text by 2 sp per tap up to zoomLevel = 30, which is 40 sp,
+                // ten taps from the start.
+                if (zoomLevel <=29) {
+                    textSize = textSize + 2;
+                    aartitext.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize);
+                    zoomLevel = zoomLevel + 1;
                 }
             }
         });
@@ -204,17 +204,17 @@ public class Allaartienglish extends AppCompatActivity {
         bell.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mp1 = MediaPlayer.create(Allaartienglish.this, R.raw.bellring);
-                mp1.setOnCompletionListener(MediaPlayer::release);
-                mp1.start();
+                bellPlayer = MediaPlayer.create(Allaartienglish.this, R.raw.bellring);
+                bellPlayer.setOnCompletionListener(MediaPlayer::release);
+                bellPlayer.start();
             }
         });
         sank.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mp2 = MediaPlayer.create(Allaartienglish.this, R.raw.sunk);
-                mp2.setOnCompletionListener(MediaPlayer::release);
-                mp2.start();
+                sankPlayer = MediaPlayer.create(Allaartienglish.this, R.raw.sunk);
+                sankPlayer.setOnCompletionListener(MediaPlayer::release);
+                sankPlayer.start();
             }
         });
 
@@ -255,9 +255,9 @@ public class Allaartienglish extends AppCompatActivity {
             }
         });
 
-        // Pauses on ringing or an active call. When the line goes idle, it resumes only if page is
-        // 2. The play, next and previous handlers set page to 2 when they start playback, and the
-        // play handler sets it to 1 on pause, so a user pause survives a call.
+        // Pauses on ringing or an active call. When the line goes idle, it resumes only if
+        // playState is 2. The play, next and previous handlers set playState to 2 when they start
+        // playback, and the play handler sets it to 1 on pause, so a user pause survives a call.
         phoneStateListener = new PhoneStateListener() {
             @Override
             public void onCallStateChanged(int state, String phoneNumber) {
@@ -266,7 +266,7 @@ public class Allaartienglish extends AppCompatActivity {
                         mp.pause();
                     }
                 } else if (state == TelephonyManager.CALL_STATE_IDLE) {
-                    if (mp != null && page == 2) {
+                    if (mp != null && playState == 2) {
                         mp.start();
                     }
                 } else if (state == TelephonyManager.CALL_STATE_OFFHOOK) {
@@ -531,9 +531,9 @@ public class Allaartienglish extends AppCompatActivity {
        play.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                k = k + 1;
-                if (k == 1) {
-                    k = k - 1;
+                playCount = playCount + 1;
+                if (playCount == 1) {
+                    playCount = playCount - 1;
                 }
                 // Toggles play and pause on the current player. pl2 is the icon shown while
                 // playing and pous2 while paused, matching the icon set wherever a track is
@@ -543,7 +543,7 @@ public class Allaartienglish extends AppCompatActivity {
                     if (mp != null) {
                         mp.pause();
                         play.setBackgroundResource(R.drawable.pous2);
-                        page = 1;
+                        playState = 1;
                     }
 
 
@@ -551,7 +551,7 @@ public class Allaartienglish extends AppCompatActivity {
                     if (mp != null) {
                         mp.start();
                         play.setBackgroundResource(R.drawable.pl2);
-                        page = 2;
+                        playState = 2;
                         mHandler.postDelayed(mrunable, 0);
                         aartifirst = 2;
                     }
@@ -572,7 +572,7 @@ public class Allaartienglish extends AppCompatActivity {
             }
         });
 
-        // Moves forward one track, wrapping from index 20 back to 0. page is set to 2 because
+        // Moves forward one track, wrapping from index 20 back to 0. playState is set to 2 because
         // refreshMediaPlayerWithSound starts playback, so a call that ends later resumes it. The
         // if-chain below maps the new index to its title, text and image, and arms the nextN() for
         // the index after it.
@@ -582,9 +582,9 @@ public class Allaartienglish extends AppCompatActivity {
                 mHandler.postDelayed(mrunable, 0);
                 firsttimenext2 = 2;
                 firsttimenext1 =2;
-                page = 2;
+                playState = 2;
 
-                if (k == 0) {
+                if (playCount == 0) {
                     play.setBackgroundResource(R.drawable.pl2);
                 }
                 // With 21 files, rawFiles.length - 1 is 20; the last track wraps to 0.
@@ -753,9 +753,9 @@ public class Allaartienglish extends AppCompatActivity {
                 mHandler.postDelayed(mrunable, 0);
                 firsttimenext2 = 2;
                 firsttimenext1 =2;
-                page = 2;
+                playState = 2;
 
-                if (k == 0) {
+                if (playCount == 0) {
                     play.setBackgroundResource(R.drawable.pl2);
                 }
                 // From index 0 this wraps to rawFiles.length - 1, which is 20.

@@ -57,21 +57,21 @@ public class Ambematalyrics extends AppCompatActivity {
     String path;
     Uri path1;
     /**
-     * Current lyrics text size in sp. It moves in steps of 2 together with i, so diff = 2*i - 20
-     * (i=20 gives 20sp).
+     * Current lyrics text size in sp. It moves in steps of 2 together with zoomLevel, so textSize =
+     * 2*zoomLevel - 20 (zoomLevel=20 gives 20sp).
      */
-    Float diff=20F;
+    Float textSize=20F;
     /**
      * Zoom step counter. Buttons stop it at 15 and 30, so text size stays between 10sp and 40sp.
      */
-    int i=20;
+    int zoomLevel=20;
     /**
      * 2 means the user wants audio playing, 1 means paused. The call listener resumes after a call
      * only when this is 2.
      */
-    int page=1;
-    MediaPlayer mp1,mp2;
-    int k=0;
+    int playState=1;
+    MediaPlayer bellPlayer,sankPlayer;
+    int playCount=0;
     int firsttimenext1 = 1;
     int firsttimenext2 = 1;
     /**
@@ -164,13 +164,13 @@ public class Ambematalyrics extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                // Decreases the size despite the button name. Allowed while i >= 16, so from i=20
-                // five taps give 18, 16, 14, 12, 10sp.
-                if(i>=16){
+                // Decreases the size despite the button name. Allowed while zoomLevel >= 16, so
+                // from zoomLevel=20 five taps give 18, 16, 14, 12, 10sp.
+                if(zoomLevel>=16){
 
-                    diff=diff-2;
-                    aartitext.setTextSize(TypedValue.COMPLEX_UNIT_SP,diff);
-                    i--;
+                    textSize=textSize-2;
+                    aartitext.setTextSize(TypedValue.COMPLEX_UNIT_SP,textSize);
+                    zoomLevel--;
                 }
             }
         });
@@ -178,12 +178,12 @@ public class Ambematalyrics extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                // Increases the size while i <= 29. Ten taps from i=20 reach 40sp.
-                if(i<=29){
+                // Increases the size while zoomLevel <= 29. Ten taps from zoomLevel=20 reach 40sp.
+                if(zoomLevel<=29){
 
-                    diff=diff+2;
-                    aartitext.setTextSize(TypedValue.COMPLEX_UNIT_SP,diff);
-                    i++;
+                    textSize=textSize+2;
+                    aartitext.setTextSize(TypedValue.COMPLEX_UNIT_SP,textSize);
+                    zoomLevel++;
                 }
             }
         });
@@ -219,17 +219,17 @@ public class Ambematalyrics extends AppCompatActivity {
             public void onClick(View v) {
                 // A new player is created per tap, so rapid taps overlap bell sounds. Each
                 // player releases itself when its sound ends.
-                mp1=MediaPlayer.create(Ambematalyrics.this,R.raw.bellring);
-                mp1.setOnCompletionListener(MediaPlayer::release);
-                mp1.start();
+                bellPlayer=MediaPlayer.create(Ambematalyrics.this,R.raw.bellring);
+                bellPlayer.setOnCompletionListener(MediaPlayer::release);
+                bellPlayer.start();
             }
         });
         sank.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mp2=MediaPlayer.create(Ambematalyrics.this,R.raw.sunk);
-                mp2.setOnCompletionListener(MediaPlayer::release);
-                mp2.start();
+                sankPlayer=MediaPlayer.create(Ambematalyrics.this,R.raw.sunk);
+                sankPlayer.setOnCompletionListener(MediaPlayer::release);
+                sankPlayer.start();
             }
         });
 
@@ -281,7 +281,7 @@ public class Ambematalyrics extends AppCompatActivity {
 
             @Override
             public void onCallStateChanged(int state, String incomingNumber) {
-                // Ringing and off-hook both pause playback. Idle resumes it only if page is 2.
+                // Ringing and off-hook both pause playback. Idle resumes it only if playState is 2.
                 if (state == TelephonyManager.CALL_STATE_RINGING) {
                     if (mp.isPlaying() && mp != null) {
                         mp.pause();
@@ -289,9 +289,9 @@ public class Ambematalyrics extends AppCompatActivity {
                     }
                 } else if (state == TelephonyManager.CALL_STATE_IDLE) {
                     if (mp != null) {
-                        // page starts at 1, so an idle report before any playback does not start
-                        // audio.
-                        if (page == 2) {
+                        // playState starts at 1, so an idle report before any playback does not
+                        // start audio.
+                        if (playState == 2) {
                             mp.start();
 
                         }
@@ -320,11 +320,11 @@ public class Ambematalyrics extends AppCompatActivity {
             public void onClick(View v) {
 
 
-                k++;
-                if (k==1){
-                    k--;
+                playCount++;
+                if (playCount==1){
+                    playCount--;
                 }
-                // Pausing sets page=1 so a finished phone call does not restart audio.
+                // Pausing sets playState=1 so a finished phone call does not restart audio.
                 if(mp.isPlaying())
                 {
 
@@ -332,7 +332,7 @@ public class Ambematalyrics extends AppCompatActivity {
                     if (mp != null) {
                         mp.pause();
                         play.setBackgroundResource(R.drawable.pous2);
-                        page=1;
+                        playState=1;
 
                     }
                 }
@@ -352,7 +352,7 @@ public class Ambematalyrics extends AppCompatActivity {
 
                         mp.start();
                         play.setBackgroundResource(R.drawable.pl2);
-                        page=2;
+                        playState=2;
                         // Starts the seek bar polling now that audio is running.
                         mHandler.postDelayed(mrunable,0);
                         aartifirst=2;
@@ -385,9 +385,9 @@ public class Ambematalyrics extends AppCompatActivity {
                 firsttimenext2 = 2;
                 aartifirst = 2;
                 firsttimenext1 =2;
-                page=2;
+                playState=2;
 
-                if (k==0){
+                if (playCount==0){
                     play.setBackgroundResource(R.drawable.pl2);
                 }
 
@@ -537,9 +537,9 @@ public class Ambematalyrics extends AppCompatActivity {
                 firsttimenext2 = 2;
                 aartifirst = 2;
                 firsttimenext1 =2;
-                page=2;
+                playState=2;
 
-                if (k==0){
+                if (playCount==0){
                     play.setBackgroundResource(R.drawable.pl2);
                 }
 

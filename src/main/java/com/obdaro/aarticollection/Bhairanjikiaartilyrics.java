@@ -37,17 +37,17 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
  */
 public class Bhairanjikiaartilyrics extends AppCompatActivity {
     Button prevs,next,play,zoomin,zoomout,repeatall,bell,sank;
-    MediaPlayer mp,mp1,mp2;
+    MediaPlayer mp,bellPlayer,sankPlayer;
     /**
      * Stays 1 until the first play, next or previous tap. A first play tap loads index 13 in place
      * of the track created in onCreate.
      */
     int aartifirst=1;
     /**
-     * Lyrics text size in sp. It moves in step with zoomLevel, so diff = 20 + 2*(zoomLevel-20) at
-     * all times.
+     * Lyrics text size in sp. It moves in step with zoomLevel, so textSize = 20 + 2*(zoomLevel-20)
+     * at all times.
      */
-    Float diff=20f;
+    Float textSize=20f;
     Handler mHandler;
     PhoneStateListener phoneStateListener;
     Runnable mrunable;
@@ -57,7 +57,7 @@ public class Bhairanjikiaartilyrics extends AppCompatActivity {
      * 1 after a pause, 2 once playback is started by play, next or previous. The call listener
      * resumes only when it is 2.
      */
-    int page=1;
+    int playState=1;
     TextView countnumber;
     String path;
     Uri path1;
@@ -149,8 +149,8 @@ public class Bhairanjikiaartilyrics extends AppCompatActivity {
                 // This button shrinks the text. Starting from level 20 and 20sp, it allows five
                 // taps (levels 20 down to 16), ending at 10sp and level 15.
                 if (zoomLevel >= 16) {
-                    diff = diff-2;
-                    aartitext.setTextSize(TypedValue.COMPLEX_UNIT_SP, diff);
+                    textSize = textSize-2;
+                    aartitext.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize);
                     zoomLevel--;
                 }
             }
@@ -161,8 +161,8 @@ public class Bhairanjikiaartilyrics extends AppCompatActivity {
                 // This button enlarges the text. From level 20 it allows ten taps (20 up to 29),
                 // ending at 40sp and level 30.
                 if (zoomLevel <= 29) {
-                    diff = diff+2;
-                    aartitext.setTextSize(TypedValue.COMPLEX_UNIT_SP, diff);
+                    textSize = textSize+2;
+                    aartitext.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize);
                     zoomLevel++;
                 }
             }
@@ -191,20 +191,20 @@ public class Bhairanjikiaartilyrics extends AppCompatActivity {
         bell.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Each tap builds a new player, so rapid taps play overlapping sounds. mp1 keeps
-                // only the latest; each player releases itself when its sound ends.
-                mp1 = MediaPlayer.create(Bhairanjikiaartilyrics.this,R.raw.bellring);
-                mp1.setOnCompletionListener(MediaPlayer::release);
-                mp1.start();
+                // Each tap builds a new player, so rapid taps play overlapping sounds. bellPlayer
+                // keeps only the latest; each player releases itself when its sound ends.
+                bellPlayer = MediaPlayer.create(Bhairanjikiaartilyrics.this,R.raw.bellring);
+                bellPlayer.setOnCompletionListener(MediaPlayer::release);
+                bellPlayer.start();
 
             }
         });
         sank.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mp2 = MediaPlayer.create(Bhairanjikiaartilyrics.this,R.raw.sunk);
-                mp2.setOnCompletionListener(MediaPlayer::release);
-                mp2.start();
+                sankPlayer = MediaPlayer.create(Bhairanjikiaartilyrics.this,R.raw.sunk);
+                sankPlayer.setOnCompletionListener(MediaPlayer::release);
+                sankPlayer.start();
 
             }
         });
@@ -247,8 +247,8 @@ public class Bhairanjikiaartilyrics extends AppCompatActivity {
             }
         });
 
-        // Pauses for ringing and active calls. It resumes on idle only if page is 2, so a track
-        // the user paused stays paused after the call.
+        // Pauses for ringing and active calls. It resumes on idle only if playState is 2, so a
+        // track the user paused stays paused after the call.
         phoneStateListener = new PhoneStateListener() {
             @Override
             public void onCallStateChanged(int state, String incomingNumber) {
@@ -259,7 +259,7 @@ public class Bhairanjikiaartilyrics extends AppCompatActivity {
                     }
                 } else if (state == TelephonyManager.CALL_STATE_IDLE) {
                     //Not in call: Play music
-                    if (mp != null && page == 2) {
+                    if (mp != null && playState == 2) {
                         mp.start();
                     }
                 } else if (state == TelephonyManager.CALL_STATE_OFFHOOK) {
@@ -298,7 +298,7 @@ public class Bhairanjikiaartilyrics extends AppCompatActivity {
                         play.setBackgroundResource(R.drawable.pous2);
                         // Marks the player as paused by the user so the end of a phone call does
                         // not restart it.
-                        page = 1;
+                        playState = 1;
                     }
                 } else {
                     // Resume song
@@ -315,7 +315,7 @@ public class Bhairanjikiaartilyrics extends AppCompatActivity {
                         mp.start();
                         //Changing button image to pause button
                         play.setBackgroundResource(R.drawable.pl2);
-                        page = 2;
+                        playState = 2;
                         // Starts the seek bar update loop. Every play tap posts another run of the
                         // same runnable.
                         mHandler.postDelayed(mrunable, 0);
@@ -342,7 +342,7 @@ public class Bhairanjikiaartilyrics extends AppCompatActivity {
                 firsttimenext2=2;//keeps the play button from re-arming its link
                 aartifirst = 2;
                 firsttimenext1=2;
-                page=2;
+                playState=2;
                 if(playCount == 0) {
                     play.setBackgroundResource(R.drawable.pl2);
                 }
@@ -474,7 +474,7 @@ public class Bhairanjikiaartilyrics extends AppCompatActivity {
                 firsttimenext2=2;
                 aartifirst = 2;
                 firsttimenext1=2;
-                page=2;
+                playState=2;
                 if(playCount == 0) {
                     play.setBackgroundResource(R.drawable.pl2);
                 }

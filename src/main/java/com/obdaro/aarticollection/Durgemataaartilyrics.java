@@ -42,9 +42,9 @@ public class Durgemataaartilyrics extends AppCompatActivity {
 	int aartifirst=1;
 	Handler mHandler;
 	PhoneStateListener mPhoneListener;
-	Float diff=20f;
-	int i=20,page=1,first=1,k=0,firsttimenext1=1,firsttimenext2=1,single=1;
-  MediaPlayer mp,mp1,mp2;
+	Float textSize=20f;
+	int zoomLevel=20,playState=1,first=1,playCount=0,firsttimenext1=1,firsttimenext2=1,single=1;
+  MediaPlayer mp,bellPlayer,sankPlayer;
   Runnable mrunable;
   SeekBar seek_bar;
   private int pool=0;
@@ -107,25 +107,25 @@ public class Durgemataaartilyrics extends AppCompatActivity {
         zoomin.setOnClickListener(new View.OnClickListener() {   //zoom in code
             @Override
             public void onClick(View arg0) {
-                // i tracks the size by the rule diff = 20 + 2*(i-20) sp. This button shrinks the
-                // text and stops once i reaches 15, so the smallest size is 10 sp, five presses
-                // down from the starting 20 sp.
-                if (i>=16) {
-                    diff -= 2.0f; // text size changes in steps of 2sp
-                    aartitext.setTextSize(TypedValue.COMPLEX_UNIT_SP, diff);
-                    i--;
+                // zoomLevel tracks the size by the rule textSize = 20 + 2*(zoomLevel-20) sp. This
+                // button shrinks the text and stops once zoomLevel reaches 15, so the smallest size
+                // is 10 sp, five presses down from the starting 20 sp.
+                if (zoomLevel>=16) {
+                    textSize -= 2.0f; // text size changes in steps of 2sp
+                    aartitext.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize);
+                    zoomLevel--;
                 }
             }
         });
         zoomout.setOnClickListener(new View.OnClickListener() {//zoom out code
             @Override
             public void onClick(View arg0) {
-                // This button enlarges the text and stops once i reaches 30, so the largest size
-                // is 40 sp, ten presses up from 20 sp.
-                if (i<= 29){
-                    diff += 2.0f;// text size changes in steps of 2sp
-                    aartitext.setTextSize(TypedValue.COMPLEX_UNIT_SP, diff);
-                    i++;
+                // This button enlarges the text and stops once zoomLevel reaches 30, so the largest
+                // size is 40 sp, ten presses up from 20 sp.
+                if (zoomLevel<= 29){
+                    textSize += 2.0f;// text size changes in steps of 2sp
+                    aartitext.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize);
+                    zoomLevel++;
                 }
             }
         });
@@ -152,17 +152,17 @@ public class Durgemataaartilyrics extends AppCompatActivity {
         bell.setOnClickListener(new View.OnClickListener() {            //bell button
             @Override
             public void onClick(View arg0) {
-                mp1=MediaPlayer.create(Durgemataaartilyrics.this,R.raw.bellring);
-                mp1.setOnCompletionListener(MediaPlayer::release);
-                mp1.start();
+                bellPlayer=MediaPlayer.create(Durgemataaartilyrics.this,R.raw.bellring);
+                bellPlayer.setOnCompletionListener(MediaPlayer::release);
+                bellPlayer.start();
             }
         });
         sank.setOnClickListener(new View.OnClickListener() {            //sankh button
             @Override
             public void onClick(View arg0) {
-                mp2=MediaPlayer.create(Durgemataaartilyrics.this,R.raw.sunk);
-                mp2.setOnCompletionListener(MediaPlayer::release);
-                mp2.start();
+                sankPlayer=MediaPlayer.create(Durgemataaartilyrics.this,R.raw.sunk);
+                sankPlayer.setOnCompletionListener(MediaPlayer::release);
+                sankPlayer.start();
             }
         });
 
@@ -205,9 +205,9 @@ public class Durgemataaartilyrics extends AppCompatActivity {
                         mp.pause();
                     }
                 } else if (state == TelephonyManager.CALL_STATE_IDLE) { //Not in call: Play music
-                    // Resumes only when page is 2, meaning playback was last started by play, next
-                    // or prev rather than paused by the user.
-                    if (mp!=null && page==2) {
+                    // Resumes only when playState is 2, meaning playback was last started by play,
+                    // next or prev rather than paused by the user.
+                    if (mp!=null && playState==2) {
                         mp.start();
                     }
                 } else if (state == TelephonyManager.CALL_STATE_OFFHOOK) { //A call is dialing, active or on hold
@@ -228,17 +228,17 @@ public class Durgemataaartilyrics extends AppCompatActivity {
         play.setOnClickListener(new View.OnClickListener() {            //play button
             @Override
             public void onClick(View arg0) {
-                k+=1;
-                if (k==1){
-                    k=k-1;
+                playCount+=1;
+                if (playCount==1){
+                    playCount=playCount-1;
                 }
                 if(mp.isPlaying()) {
                     if (mp!=null){
                         mp.pause();
                         play.setBackgroundResource(R.drawable.pous2);
-                        // page 1 records a user pause, so the call-idle branch of the phone
+                        // playState 1 records a user pause, so the call-idle branch of the phone
                         // listener does not restart playback.
-                        page=1;
+                        playState=1;
                     }
                 } else {
                    if (mp!=null){
@@ -250,7 +250,7 @@ public class Durgemataaartilyrics extends AppCompatActivity {
                        }
                        mp.start();
                         play.setBackgroundResource(R.drawable.pl2);
-                        page=2;
+                        playState=2;
                         mHandler.postDelayed(mrunable, 0);
                         // aartifirst is never set back to 1 in this class, so the jump to index 3
                         // happens once per activity instance.
@@ -277,9 +277,9 @@ public class Durgemataaartilyrics extends AppCompatActivity {
                 firsttimenext2=2;
                 aartifirst = 2;
                 firsttimenext1=2;
-                // page 2 marks that playback should resume after a phone call ends.
-                page=2;
-	            if (k==0){
+                // playState 2 marks that playback should resume after a phone call ends.
+                playState=2;
+	            if (playCount==0){
 	            play.setBackgroundResource(R.drawable.pl2);
 	            }
                 // Wraps forward: index 14 goes to 0. With 15 entries, pool stays in 0..14.
@@ -406,8 +406,8 @@ public class Durgemataaartilyrics extends AppCompatActivity {
                 firsttimenext2=2;
                 aartifirst = 2;
                 firsttimenext1=2;
-                page=2;
-	            if (k==0){
+                playState=2;
+	            if (playCount==0){
 	            play.setBackgroundResource(R.drawable.pl2);
 	            }
 	            // Wraps backward: index 0 goes to rawFiles.length-1, which is 14.

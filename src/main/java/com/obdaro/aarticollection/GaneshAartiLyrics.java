@@ -41,8 +41,8 @@ public class GaneshAartiLyrics extends AppCompatActivity {
     ImageView aartiimage;
     Button zoomin,zoomout,bell,sank,next,prevs,play,repeatall;
     MediaPlayer mp;
-    MediaPlayer mp1;
-    MediaPlayer mp2;
+    MediaPlayer bellPlayer;
+    MediaPlayer sankPlayer;
     Handler mHandler;
     PhoneStateListener phoneStateListener;
     Runnable mrunable;
@@ -51,11 +51,11 @@ public class GaneshAartiLyrics extends AppCompatActivity {
     String path;
 
     int aartifirst=1;
-    Float diff=20f;
-    int  i=20;
-    int page=1;
+    Float textSize=20f;
+    int  zoomLevel=20;
+    int playState=1;
     int first=1;
-    int k=0;
+    int playCount=0;
     int firsttimenext1=1;
     int firsttimenext2=1;
     int single =1;
@@ -128,13 +128,14 @@ public class GaneshAartiLyrics extends AppCompatActivity {
         zoomin.setOnClickListener(new View.OnClickListener()
         {
             public void onClick(View v) {
-                // This button shrinks the text, and zoomout grows it. i counts steps from 20, with
-                // diff = 20 + 2 × (i − 20) sp. i can fall to 15, which gives 10 sp after five
-                // presses. zoomout lets it rise to 30, which gives 40 sp after ten presses.
-                if (i>=16){
-                    diff=diff-2;
-                    aartitext.setTextSize(TypedValue.COMPLEX_UNIT_SP,diff);
-                    i--;
+                // This button shrinks the text, and zoomout grows it. zoomLevel counts steps from
+                // 20, with textSize = 20 + 2 × (zoomLevel − 20) sp. zoomLevel can fall to 15, which
+                // gives 10 sp after five presses. zoomout lets it rise to 30, which gives 40 sp
+                // after ten presses.
+                if (zoomLevel>=16){
+                    textSize=textSize-2;
+                    aartitext.setTextSize(TypedValue.COMPLEX_UNIT_SP,textSize);
+                    zoomLevel--;
                 }
             }
         });
@@ -143,10 +144,10 @@ public class GaneshAartiLyrics extends AppCompatActivity {
         zoomout.setOnClickListener(new View.OnClickListener()
         {
             public void onClick(View v) {
-                if (i<=29){
-                    diff=diff+2;
-                    aartitext.setTextSize(TypedValue.COMPLEX_UNIT_SP,diff);
-                    i++;
+                if (zoomLevel<=29){
+                    textSize=textSize+2;
+                    aartitext.setTextSize(TypedValue.COMPLEX_UNIT_SP,textSize);
+                    zoomLevel++;
                 }
             }
         });
@@ -180,18 +181,18 @@ public class GaneshAartiLyrics extends AppCompatActivity {
             public void onClick(View v) {
                 // Every tap creates a new player for the bell sound and starts it straight away;
                 // the player releases itself when the sound ends.
-                mp1=MediaPlayer.create(GaneshAartiLyrics.this,R.raw.bellring);
-                mp1.setOnCompletionListener(MediaPlayer::release);
-                mp1.start();
+                bellPlayer=MediaPlayer.create(GaneshAartiLyrics.this,R.raw.bellring);
+                bellPlayer.setOnCompletionListener(MediaPlayer::release);
+                bellPlayer.start();
             }
         });
         sank.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
-                mp2=MediaPlayer.create(GaneshAartiLyrics.this,R.raw.sunk);
-                mp2.setOnCompletionListener(MediaPlayer::release);
-                mp2.start();
+                sankPlayer=MediaPlayer.create(GaneshAartiLyrics.this,R.raw.sunk);
+                sankPlayer.setOnCompletionListener(MediaPlayer::release);
+                sankPlayer.start();
             }
         });
 
@@ -233,13 +234,13 @@ public class GaneshAartiLyrics extends AppCompatActivity {
         phoneStateListener = new PhoneStateListener() {
             public void onCallStateChanged(int state, String incomingNumber) {
                 // Audio pauses while ringing or during a call. On return to idle it resumes only
-                // if page is 2, meaning the user had it playing.
+                // if playState is 2, meaning the user had it playing.
                 if (state == TelephonyManager.CALL_STATE_RINGING) {
                     if (mp.isPlaying() && mp != null) {
                         mp.pause();
                     }
                 } else if (state == TelephonyManager.CALL_STATE_IDLE) {
-                    if (mp != null && page==2) {
+                    if (mp != null && playState==2) {
                         mp.start();
                     }
                 } else if (state == TelephonyManager.CALL_STATE_OFFHOOK) {
@@ -262,17 +263,17 @@ public class GaneshAartiLyrics extends AppCompatActivity {
         play.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v){
-                k=k+1;
-                if (k==1){
-                    k--;
+                playCount=playCount+1;
+                if (playCount==1){
+                    playCount--;
                 }
                 if (mp.isPlaying()){
                     if (mp != null) {
                         mp.pause();
                         play.setBackgroundResource(R.drawable.pous2);
-                        // page 1 means paused by the user, so an idle call state will not restart
-                        // playback.
-                        page=1;
+                        // playState 1 means paused by the user, so an idle call state will not
+                        // restart playback.
+                        playState=1;
                     }
                 }else {
                     if (mp != null) {
@@ -286,7 +287,7 @@ public class GaneshAartiLyrics extends AppCompatActivity {
                         }
                         mp.start();
                         play.setBackgroundResource(R.drawable.pl2);
-                        page=2;
+                        playState=2;
                         mHandler.postDelayed(mrunable, 0);
                         aartifirst=2;
                     }
@@ -310,10 +311,10 @@ public class GaneshAartiLyrics extends AppCompatActivity {
                 firsttimenext2=2;
                 aartifirst = 2;
                 firsttimenext1=2;
-                // page 2 marks playback as running, so the call listener resumes it when a call
-                // ends.
-                page=2;
-                if (k==0){
+                // playState 2 marks playback as running, so the call listener resumes it when a
+                // call ends.
+                playState=2;
+                if (playCount==0){
                     play.setBackgroundResource(R.drawable.pl2);
                 }
                 // Wraps forward: from index 14, pool returns to 0.
@@ -441,8 +442,8 @@ public class GaneshAartiLyrics extends AppCompatActivity {
                 firsttimenext2=2;
                 aartifirst = 2;
                 firsttimenext1=2;
-                page=2;
-                if (k==0){
+                playState=2;
+                if (playCount==0){
                     play.setBackgroundResource(R.drawable.pl2);
                 }
                 // Wraps backward: from index 0, pool goes to rawFiles.length − 1, which is 14.

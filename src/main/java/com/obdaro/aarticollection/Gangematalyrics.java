@@ -61,21 +61,21 @@ public class Gangematalyrics extends AppCompatActivity{
     Handler mHandler;
     PhoneStateListener phoneStateListener;
     /**
-     * Current lyric text size in sp. It always equals 20 + 2 × (i − 20), so with i limited to
-     * 15..30 the size stays between 10 and 40 sp.
+     * Current lyric text size in sp. It always equals 20 + 2 × (zoomLevel − 20), so with zoomLevel
+     * limited to 15..30 the size stays between 10 and 40 sp.
      */
-    Float diff=20f;
+    Float textSize=20f;
     /**
      * Step counter for the zoom buttons. It starts at 20 and is the only bound on the size
      * changes.
      */
-    int i = 20;
+    int zoomLevel = 20;
     Runnable mrunable;
     /**
-     * page is 2 after play, next or previous started audio, and 1 after the user paused. The call
-     * listener resumes playback only when it is 2.
+     * playState is 2 after play, next or previous started audio, and 1 after the user paused. The
+     * call listener resumes playback only when it is 2.
      */
-    int page = 1, first = 1, k = 0;
+    int playState = 1, first = 1, playCount = 0;
     /**
      * The play button arms the link after this screen's own track on its first press and sets
      * both to 2; next and previous set them to 2 as well.
@@ -87,7 +87,7 @@ public class Gangematalyrics extends AppCompatActivity{
     int single = 1;
 
 
-    MediaPlayer mp,mp1,mp2;
+    MediaPlayer mp,bellPlayer,sankPlayer;
     Uri path1;
     String path;
 
@@ -150,12 +150,12 @@ public class Gangematalyrics extends AppCompatActivity{
         zoomin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // This button shrinks the lyrics by 2 sp per press. It works for i from 20 down to
-                // 16, so five presses from the start reach 10 sp with i = 15.
-                if (i >= 16) {
-                    diff = diff - 2;
-                    aartitext.setTextSize(TypedValue.COMPLEX_UNIT_SP, diff);
-                    i--;
+                // This button shrinks the lyrics by 2 sp per press. It works for zoomLevel from 20
+                // down to 16, so five presses from the start reach 10 sp with zoomLevel = 15.
+                if (zoomLevel >= 16) {
+                    textSize = textSize - 2;
+                    aartitext.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize);
+                    zoomLevel--;
                 }
 
             }
@@ -163,12 +163,12 @@ public class Gangematalyrics extends AppCompatActivity{
         zoomout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // This button enlarges the lyrics by 2 sp per press while i ≤ 29. From the start,
-                // ten presses reach 40 sp with i = 30.
-                if (i <= 29) {
-                    diff = diff + 2;
-                    aartitext.setTextSize(TypedValue.COMPLEX_UNIT_SP, diff);
-                    i++;
+                // This button enlarges the lyrics by 2 sp per press while zoomLevel ≤ 29. From the
+                // start, ten presses reach 40 sp with zoomLevel = 30.
+                if (zoomLevel <= 29) {
+                    textSize = textSize + 2;
+                    aartitext.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize);
+                    zoomLevel++;
                 }
 
             }
@@ -199,20 +199,20 @@ public class Gangematalyrics extends AppCompatActivity{
         bell.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Each tap creates a new player, so rapid taps overlap. mp1 holds only the latest
-                // one.
-                mp1=MediaPlayer.create(Gangematalyrics.this,R.raw.bellring);
-                mp1.setOnCompletionListener(MediaPlayer::release);
-                mp1.start();
+                // Each tap creates a new player, so rapid taps overlap. bellPlayer holds only the
+                // latest one.
+                bellPlayer=MediaPlayer.create(Gangematalyrics.this,R.raw.bellring);
+                bellPlayer.setOnCompletionListener(MediaPlayer::release);
+                bellPlayer.start();
             }
         });
         sank.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Same as the bell: a new player per tap, with mp2 holding only the latest.
-                mp2=MediaPlayer.create(Gangematalyrics.this,R.raw.sunk);
-                mp2.setOnCompletionListener(MediaPlayer::release);
-                mp2.start();
+                // Same as the bell: a new player per tap, with sankPlayer holding only the latest.
+                sankPlayer=MediaPlayer.create(Gangematalyrics.this,R.raw.sunk);
+                sankPlayer.setOnCompletionListener(MediaPlayer::release);
+                sankPlayer.start();
             }
         });
 
@@ -256,14 +256,14 @@ public class Gangematalyrics extends AppCompatActivity{
         phoneStateListener = new PhoneStateListener() {
             @Override
             public void onCallStateChanged(int state, String incomingNumber) {
-                // Ringing and off-hook both pause. Idle resumes only when page is 2, so a track
-                // the user paused stays paused after the call.
+                // Ringing and off-hook both pause. Idle resumes only when playState is 2, so a
+                // track the user paused stays paused after the call.
                 if (state == TelephonyManager.CALL_STATE_RINGING) {
                     if (mp.isPlaying() && mp != null) {
                         mp.pause();
                     }
                 } else if (state == TelephonyManager.CALL_STATE_IDLE) {
-                    if (mp != null && page == 2) {
+                    if (mp != null && playState == 2) {
                         mp.start();
                     }
                 } else if (state == TelephonyManager.CALL_STATE_OFFHOOK) {
@@ -288,15 +288,15 @@ public class Gangematalyrics extends AppCompatActivity{
             @Override
             public void onClick(View view) {
 
-                k++;
-                if (k == 1)
-                    k = k - 1;
+                playCount++;
+                if (playCount == 1)
+                    playCount = playCount - 1;
 
                 if (mp.isPlaying()) {
                     if (mp != null) {
                         mp.pause();
                         play.setBackgroundResource(R.drawable.pous2);
-                        page = 1;
+                        playState = 1;
                     }
                 } else {
                     if (mp != null) {
@@ -310,7 +310,7 @@ public class Gangematalyrics extends AppCompatActivity{
                         }
                     mp.start();
                         play.setBackgroundResource(R.drawable.pl2);
-                        page = 2;
+                        playState = 2;
                         // Starts the seek bar updates from the current position.
                         mHandler.postDelayed(mrunable, 0);
                     aartifirst=2;
@@ -334,8 +334,8 @@ public class Gangematalyrics extends AppCompatActivity{
                 firsttimenext2 = 2;
                 aartifirst = 2;
                 firsttimenext1 = 2;
-                page = 2;
-                if (k == 0)
+                playState = 2;
+                if (playCount == 0)
                     play.setBackgroundResource(R.drawable.pl2);
 
                 // Wraps from the last index, 14, back to 0.
@@ -465,9 +465,9 @@ public class Gangematalyrics extends AppCompatActivity{
                 firsttimenext2 = 2;
                 aartifirst = 2;
                 firsttimenext1 = 2;
-                page = 2;
+                playState = 2;
 
-                if (k == 0)
+                if (playCount == 0)
                     play.setBackgroundResource(R.drawable.pl2);
 
                 // Wraps from 0 to the last index, rawFiles.length − 1 = 14.

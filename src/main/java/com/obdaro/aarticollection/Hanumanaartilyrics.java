@@ -42,7 +42,7 @@ public class Hanumanaartilyrics extends AppCompatActivity {
     Handler mHandler;
     PhoneStateListener phoneStateListener;
     Button play, bell, next, prevs,repeatall,sank;
-    MediaPlayer mp,mp1,mp2;
+    MediaPlayer mp,bellPlayer,sankPlayer;
     Button zoomin,zoomout;
     TextView nametxt,aartitext,titletextmain,textsizezoom;
     /**
@@ -51,19 +51,19 @@ public class Hanumanaartilyrics extends AppCompatActivity {
      */
     int aartifirst=1;
     /**
-     * Lyrics size in sp. It moves together with i in steps of 2, so diff equals 20 + 2 * (i - 20)
-     * as long as both start at 20.
+     * Lyrics size in sp. It moves together with zoomLevel in steps of 2, so textSize equals 20 + 2
+     * * (zoomLevel - 20) as long as both start at 20.
      */
-    Float diff = 20.0f;
-    int i=20;
+    Float textSize = 20.0f;
+    int zoomLevel=20;
     private static final String AD_UNIT_ID = "ca-app-pub-0000000000000000/0000000000";
     private AdView adView;
     /**
-     * page is 2 once play, next or previous has started audio, and 1 after a pause; the call
+     * playState is 2 once play, next or previous has started audio, and 1 after a pause; the call
      * listener resumes only when it is 2. single toggles between 1 (not looping) and 2 (looping).
      * firsttimenext1 and firsttimenext2 start at 1 and only ever become 2.
      */
-    int     page=1,first=1,k=0,firsttimenext1=1,firsttimenext2=1,single=1;
+    int     playState=1,first=1,playCount=0,firsttimenext1=1,firsttimenext2=1,single=1;
     private FrameLayout adContainerView;
     private int pool = 0;
     String path;
@@ -139,26 +139,28 @@ public class Hanumanaartilyrics extends AppCompatActivity {
         zoomin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Shrinks the text by 2sp per press. With i starting at 20, the check allows
-                // presses at i = 20 down to 16, so the smallest size is 10sp at i = 15.
-                if(i>=16)
+                // Shrinks the text by 2sp per press. With zoomLevel starting at 20, the check
+                // allows presses at zoomLevel = 20 down to 16, so the smallest size is 10sp at
+                // zoomLevel = 15.
+                if(zoomLevel>=16)
                 {
-                    diff = diff -2;
-                    aartitext.setTextSize(TypedValue.COMPLEX_UNIT_SP, diff);
-                    i--;
+                    textSize = textSize -2;
+                    aartitext.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize);
+                    zoomLevel--;
                 }
             }
         });
         zoomout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Enlarges the text by 2sp per press while i is at most 29, so the largest size is
-                // 40sp at i = 30. Together with zoomin this keeps the size between 10sp and 40sp.
-                if(i<=29)
+                // Enlarges the text by 2sp per press while zoomLevel is at most 29, so the largest
+                // size is 40sp at zoomLevel = 30. Together with zoomin this keeps the size between
+                // 10sp and 40sp.
+                if(zoomLevel<=29)
                 {
-                    diff = diff +2;
-                    aartitext.setTextSize(TypedValue.COMPLEX_UNIT_SP, diff);
-                    i++;
+                    textSize = textSize +2;
+                    aartitext.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize);
+                    zoomLevel++;
                 }
             }
         });
@@ -188,17 +190,17 @@ public class Hanumanaartilyrics extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 // A new player is created on every press, so repeated presses can overlap sounds.
-                mp1 = MediaPlayer.create(Hanumanaartilyrics.this, R.raw.bellring);
-                mp1.setOnCompletionListener(MediaPlayer::release);
-                mp1.start();
+                bellPlayer = MediaPlayer.create(Hanumanaartilyrics.this, R.raw.bellring);
+                bellPlayer.setOnCompletionListener(MediaPlayer::release);
+                bellPlayer.start();
             }
         });
         sank.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                mp2 = MediaPlayer.create(Hanumanaartilyrics.this, R.raw.sunk);
-                mp2.setOnCompletionListener(MediaPlayer::release);
-                mp2.start();
+                sankPlayer = MediaPlayer.create(Hanumanaartilyrics.this, R.raw.sunk);
+                sankPlayer.setOnCompletionListener(MediaPlayer::release);
+                sankPlayer.start();
             }
         });
         seek_bar.setMax(mp.getDuration());
@@ -234,8 +236,8 @@ public class Hanumanaartilyrics extends AppCompatActivity {
         });
 
         // Pauses while a call is ringing or active and resumes when the line goes idle. It resumes
-        // only if page shows that playback was running, so a pause made by the user is not undone
-        // when a call ends.
+        // only if playState shows that playback was running, so a pause made by the user is not
+        // undone when a call ends.
         phoneStateListener = new PhoneStateListener() {
 
             public void onCallStateChanged(int state, String phoneNumber) {
@@ -249,7 +251,7 @@ public class Hanumanaartilyrics extends AppCompatActivity {
 
                 } else if (state == TelephonyManager.CALL_STATE_IDLE) {
                     if (mp != null) {
-                        if (page == 2) {
+                        if (playState == 2) {
                             mp.start();
                         }
                     }
@@ -276,18 +278,18 @@ public class Hanumanaartilyrics extends AppCompatActivity {
         play.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The decrement undoes the increment whenever k was 0, so k is back at 0 after
-                // each press, and next and previous keep switching the play icon.
-                k++;
-                if (k == 1) {
-                    k--;
+                // The decrement undoes the increment whenever playCount was 0, so playCount is back
+                // at 0 after each press, and next and previous keep switching the play icon.
+                playCount++;
+                if (playCount == 1) {
+                    playCount--;
 
                 }
                 if (mp.isPlaying()) {
                     if (mp != null) {
                         mp.pause();
                         play.setBackgroundResource(R.drawable.pous2);
-                        page = 1;
+                        playState = 1;
                     }
                 } else {
                     if (mp != null) {
@@ -301,7 +303,7 @@ public class Hanumanaartilyrics extends AppCompatActivity {
                         }
                         mp.start();
                         play.setBackgroundResource(R.drawable.pl2);
-                        page = 2;
+                        playState = 2;
                         // Starts the seek bar polling loop.
                         mHandler.postDelayed(mrunable, 0);
                         aartifirst = 2;
@@ -329,8 +331,8 @@ public class Hanumanaartilyrics extends AppCompatActivity {
                 firsttimenext2 = 2;
                 aartifirst = 2;
                 firsttimenext1 = 2;
-                page = 2;
-                if (k == 0) {
+                playState = 2;
+                if (playCount == 0) {
                     play.setBackgroundResource(R.drawable.pl2);
                 }
                 // Wraps from the last index back to 0.
@@ -479,8 +481,8 @@ public class Hanumanaartilyrics extends AppCompatActivity {
                 firsttimenext2 = 2;
                 aartifirst = 2;
                 firsttimenext1 = 2;
-                page = 2;
-                if (k == 0) {
+                playState = 2;
+                if (playCount == 0) {
                     play.setBackgroundResource(R.drawable.pl2);
                 }
                 // Wraps from 0 to the last index.

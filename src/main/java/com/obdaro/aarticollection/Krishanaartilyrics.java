@@ -84,7 +84,7 @@ R.raw.omjaishivaarti3, R.raw.jaiambegori8,
      * 2 while playback was started by play, next or previous, and 1 after a pause. The call
      * listener resumes after a call only when this is 2, so a track the user paused stays paused.
      */
-    int page = 1;
+    int playState = 1;
     int first = 1;
     int playCount=0;
     int firsttimenext1 =1,firsttimenext2 =1;
@@ -235,7 +235,7 @@ R.raw.omjaishivaarti3, R.raw.jaiambegori8,
         });
 
         // Pauses on ringing or an active call and resumes on return to idle. It resumes only when
-        // page is 2.
+        // playState is 2.
         phoneStateListener = new PhoneStateListener()
 
 
@@ -252,7 +252,7 @@ R.raw.omjaishivaarti3, R.raw.jaiambegori8,
                     }
                 }else if(state == TelephonyManager.CALL_STATE_IDLE)
                 {
-                    if(mp!=null&&page==2)
+                    if(mp!=null&&playState==2)
                     {
                         mp.start();
                     }
@@ -288,7 +288,7 @@ R.raw.omjaishivaarti3, R.raw.jaiambegori8,
                     if(mp!=null){
                         mp.pause();
                         play.setBackgroundResource(R.drawable.pous2);
-                        page=1;
+                        playState=1;
                     } }else if(mp!=null){
                     // The first press jumps to index 9 and starts it through
                     // refreshMediaPlayerWithSound. The mp.start() that follows is then a no-op on
@@ -299,7 +299,7 @@ R.raw.omjaishivaarti3, R.raw.jaiambegori8,
                     }
                     mp.start();
                     play.setBackgroundResource(R.drawable.pl2);
-                    page=2;
+                    playState=2;
                     mHandler.postDelayed(mrunable,0);
                     aartifirst=2;
                 }
@@ -322,7 +322,7 @@ R.raw.omjaishivaarti3, R.raw.jaiambegori8,
                 mHandler.postDelayed(mrunable,0);
                 firsttimenext2=2;firsttimenext1=2;
                 aartifirst = 2;
-                page=2;
+                playState=2;
                 if(playCount ==0){
                     play.setBackgroundResource(R.drawable.pl2);
                 } if (trackIndex < rawFiles.length - 1) {
@@ -436,7 +436,7 @@ R.raw.omjaishivaarti3, R.raw.jaiambegori8,
                 mHandler.postDelayed(mrunable,0);
                 firsttimenext2=2;firsttimenext1=2;
                 aartifirst = 2;
-                page=2;
+                playState=2;
                 if(playCount ==0){
                     play.setBackgroundResource(R.drawable.pl2);
                 }

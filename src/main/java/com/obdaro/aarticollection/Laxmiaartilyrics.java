@@ -39,14 +39,14 @@ public class Laxmiaartilyrics extends AppCompatActivity {
     Button next,prevs,play, zoomin, zoomout,repeatall;
     TextView countnumber,aartitext,nametxt,textsizezoom,titletextmain;
     SeekBar seek_bar;
-    MediaPlayer mp,mp1,mp2;
+    MediaPlayer mp,bellPlayer,sankPlayer;
     int aartifirst = 1;
-    Float diff=20.f;
-    int i = 20;
+    Float textSize=20.f;
+    int zoomLevel = 20;
     String path;
-    int page = 1;
+    int playState = 1;
     int first=1;
-    int k=0;
+    int playCount=0;
     int firsttimenext1 =1,firsttimenext2=1,single=1;
     Uri path1;
     private FrameLayout adContainerView;
@@ -95,26 +95,26 @@ public class Laxmiaartilyrics extends AppCompatActivity {
         zoomin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Shrinks the lyrics by 2 sp per press. i and diff move together, so diff = 20 + 2
-                // * (i - 20). From the start (i = 20, 20 sp), five presses are allowed, ending at
-                // i = 15 and 10 sp.
-                if (i >= 16) {
-                    diff = diff - 2;
-                    aartitext.setTextSize(TypedValue.COMPLEX_UNIT_SP, diff);
-                    i--;
+                // Shrinks the lyrics by 2 sp per press. zoomLevel and textSize move together, so
+                // textSize = 20 + 2 * (zoomLevel - 20). From the start (zoomLevel = 20, 20 sp),
+                // five presses are allowed, ending at zoomLevel = 15 and 10 sp.
+                if (zoomLevel >= 16) {
+                    textSize = textSize - 2;
+                    aartitext.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize);
+                    zoomLevel--;
                 }
 
             } });
         zoomout.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View view) {
-                // Enlarges the lyrics by 2 sp per press while i is at most 29. From i = 20, ten
-                // presses reach i = 30 and 40 sp. Together with zoomin, this keeps the size
-                // between 10 and 40 sp.
-                if (i <= 29) {
-                    diff = diff + 2;
-                    aartitext.setTextSize(TypedValue.COMPLEX_UNIT_SP, diff);
-                    i++;
+                // Enlarges the lyrics by 2 sp per press while zoomLevel is at most 29. From
+                // zoomLevel = 20, ten presses reach zoomLevel = 30 and 40 sp. Together with zoomin,
+                // this keeps the size between 10 and 40 sp.
+                if (zoomLevel <= 29) {
+                    textSize = textSize + 2;
+                    aartitext.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize);
+                    zoomLevel++;
                 }
 
 
@@ -155,9 +155,9 @@ public class Laxmiaartilyrics extends AppCompatActivity {
             public void onClick(View view) {
 
                 // A new player is created on every press, so rapid presses overlap the sound.
-                mp1 = MediaPlayer.create(Laxmiaartilyrics.this, R.raw.bellring);
-                mp1.setOnCompletionListener(MediaPlayer::release);
-                mp1.start();
+                bellPlayer = MediaPlayer.create(Laxmiaartilyrics.this, R.raw.bellring);
+                bellPlayer.setOnCompletionListener(MediaPlayer::release);
+                bellPlayer.start();
 
 
             }
@@ -166,10 +166,10 @@ public class Laxmiaartilyrics extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                mp2 = MediaPlayer.create(Laxmiaartilyrics.this, R.raw.sunk);
-                mp2.setOnCompletionListener(MediaPlayer::release);
+                sankPlayer = MediaPlayer.create(Laxmiaartilyrics.this, R.raw.sunk);
+                sankPlayer.setOnCompletionListener(MediaPlayer::release);
 
-                mp2.start();
+                sankPlayer.start();
 
             }
         });
@@ -219,7 +219,7 @@ public class Laxmiaartilyrics extends AppCompatActivity {
                     }
                 } else if (state == TelephonyManager.CALL_STATE_IDLE) {
                     //Not in call: Play music
-                    if (mp != null && page == 2) {
+                    if (mp != null && playState == 2) {
                         mp.start();
                     }
 
@@ -246,11 +246,11 @@ public class Laxmiaartilyrics extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                // k goes up and comes straight back down on each press, so it is 0 after every
-                // click.
-                k = k + 1;
-                if (k == 1) {
-                    k = k - 1;
+                // playCount goes up and comes straight back down on each press, so it is 0 after
+                // every click.
+                playCount = playCount + 1;
+                if (playCount == 1) {
+                    playCount = playCount - 1;
 
                 }
                 if (mp.isPlaying()) {
@@ -258,9 +258,9 @@ public class Laxmiaartilyrics extends AppCompatActivity {
 
                         mp.pause();
                         play.setBackgroundResource(R.drawable.pous2);
-                        // page = 1 records a user pause, so the call listener will not resume
+                        // playState = 1 records a user pause, so the call listener will not resume
                         // playback after a call.
-                        page = 1;
+                        playState = 1;
                     }
 
                 } else {
@@ -279,7 +279,7 @@ public class Laxmiaartilyrics extends AppCompatActivity {
                         }
                         mp.start();
                         play.setBackgroundResource(R.drawable.pl2);
-                        page = 2;
+                        playState = 2;
                         mHandler.postDelayed(mrunable, 0);
 
                         aartifirst = 2;
@@ -310,10 +310,10 @@ public class Laxmiaartilyrics extends AppCompatActivity {
                 firsttimenext2 = 2;
                 aartifirst = 2;
                 firsttimenext1 = 2;
-                // page = 2 marks playback as intended, so the call listener will restart it once a
-                // call ends.
-                page = 2;
-                if (k == 0) {
+                // playState = 2 marks playback as intended, so the call listener will restart it
+                // once a call ends.
+                playState = 2;
+                if (playCount == 0) {
                     play.setBackgroundResource(R.drawable.pl2);
 
                 }
@@ -481,8 +481,8 @@ public class Laxmiaartilyrics extends AppCompatActivity {
                 firsttimenext2 = 2;
                 aartifirst = 2;
                 firsttimenext1 = 2;
-                page = 2;
-                if (k == 0) {
+                playState = 2;
+                if (playCount == 0) {
                     play.setBackgroundResource(R.drawable.pl2);
 
                 }
@@ -669,7 +669,8 @@ public class Laxmiaartilyrics extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Frees the aarti player. mp1 and mp2 release themselves when their sounds end.
+        // Frees the aarti player. bellPlayer and sankPlayer release themselves when their sounds
+        // end.
         mHandler.removeCallbacks(mrunable);
         TelephonyManager mgr = (TelephonyManager) getSystemService(TELEPHONY_SERVICE);
         if (mgr != null) {

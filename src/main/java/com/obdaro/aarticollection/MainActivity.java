@@ -75,10 +75,10 @@ public class MainActivity extends AppCompatActivity {
 
     AdRequest adRequest;
     private static final String AD_UNIT_ID = "ca-app-pub-0000000000000000/0000000000";
-    int page = 1;
+    int playState = 1;
     int page2 = 0;
     int adnumbercount = 0;
-    int k = 0;
+    int playCount = 0;
     private int pool = 0;
     private static final long GAME_LENGTH_MILLISECONDS = 3000;
     private AdView mAdView;
@@ -602,9 +602,9 @@ public class MainActivity extends AppCompatActivity {
         });
 
 
-        // Pauses on an incoming or active call and resumes on idle only when page is 2, which
-        // means the user last started playback. A pause from the play button sets page to 1, so a
-        // call ending afterwards does not restart audio.
+        // Pauses on an incoming or active call and resumes on idle only when playState is 2, which
+        // means the user last started playback. A pause from the play button sets playState to 1,
+        // so a call ending afterwards does not restart audio.
         phoneStateListener = new PhoneStateListener() {
             @Override
             public void onCallStateChanged(int phoneState, String incomingNum) {
@@ -619,9 +619,9 @@ public class MainActivity extends AppCompatActivity {
 
                         break;
                     case TelephonyManager.CALL_STATE_IDLE:
-                        // The current state is reported once when the listener is registered. page
-                        // starts at 1, so that first IDLE report does not start playback.
-                        if (mp != null && page == 2) {
+                        // The current state is reported once when the listener is registered.
+                        // playState starts at 1, so that first IDLE report does not start playback.
+                        if (mp != null && playState == 2) {
 
                             mp.start();
 
@@ -660,13 +660,13 @@ public class MainActivity extends AppCompatActivity {
             public void onClick(View v) {
 
 
-                // k goes back to 0 on every tap. The k == 0 checks in the next and previous
-                // handlers therefore always hold.
-                k++;
+                // playCount goes back to 0 on every tap. The playCount == 0 checks in the next and
+                // previous handlers therefore always hold.
+                playCount++;
 
 
-                if (k == 1) {
-                    k--;
+                if (playCount == 1) {
+                    playCount--;
                 }
 
                 if (mp.isPlaying()) {
@@ -675,7 +675,7 @@ public class MainActivity extends AppCompatActivity {
 
                         mp.pause();
                         play.setBackgroundResource(R.drawable.pous2);
-                        page = 1;
+                        playState = 1;
                         // adnumbercount counts from 0, so pausing shows an ad at most three times,
                         // at counts 0, 1 and 2. interstitialAd is also cleared after each show.
                         if (interstitialAd != null && adnumbercount <= 2) {
@@ -688,7 +688,7 @@ public class MainActivity extends AppCompatActivity {
                     if (mp != null) {
                         mp.start();
                         play.setBackgroundResource(R.drawable.pl2);
-                        page = 2;
+                        playState = 2;
                         // Starts the seek bar update loop; pausing does not stop it.
                         mHandler.postDelayed(mrunable, 0);
 
@@ -733,12 +733,12 @@ public class MainActivity extends AppCompatActivity {
                 firsttimenext2 = 2;
                 firsttimenext1 = 2;
                 visibletextfirsttime = 2;
-                // refreshMediaPlayerWithSound starts playback, so page is set to 2 to let the call
-                // listener resume it after a call.
-                page = 2;
+                // refreshMediaPlayerWithSound starts playback, so playState is set to 2 to let the
+                // call listener resume it after a call.
+                playState = 2;
 
 
-                if (k == 0) {
+                if (playCount == 0) {
                     play.setBackgroundResource(R.drawable.pl2);
 
                 }
@@ -957,10 +957,10 @@ public class MainActivity extends AppCompatActivity {
                 firsttimenext2 = 2;
                 firsttimenext1 = 2;
                 visibletextfirsttime = 2;
-                page = 2;
+                playState = 2;
 
 
-                if (k == 0) {
+                if (playCount == 0) {
                     play.setBackgroundResource(R.drawable.pl2);
 
                 }
@@ -1147,8 +1147,8 @@ public class MainActivity extends AppCompatActivity {
         seek_bar.setMax(mp.getDuration());
         // Shows the lyrics panel again for the new track; tracks without lyrics hide it after this.
         layoutall.setVisibility(View.VISIBLE);
-        // The new track always starts immediately, so callers that change tracks also set page to
-        // 2, or run from a completion listener.
+        // The new track always starts immediately, so callers that change tracks also set playState
+        // to 2, or run from a completion listener.
         mp.start();
     }
 

@@ -43,13 +43,13 @@ public class Raamaartilyrics extends AppCompatActivity {
      * 1 until the first play, next or previous press, after which the jump to index 4 is skipped.
      */
     int aartifirst=1;
-    Float diff = 20f;
+    Float textSize = 20f;
     SeekBar seek_bar;
     Handler mHandler;
     PhoneStateListener phoneStateListener;
     Runnable mrunable;
-    MediaPlayer mp1;
-    MediaPlayer mp2;
+    MediaPlayer bellPlayer;
+    MediaPlayer sankPlayer;
     Uri path1;
     String path;
     MediaPlayer mp;
@@ -57,10 +57,10 @@ public class Raamaartilyrics extends AppCompatActivity {
     /**
      * 2 when playback was started by play, next or prevs; 1 after a manual pause.
      */
-    int page = 1;
+    int playState = 1;
 
     int first = 1;
-    int playClicks=0;
+    int playCount=0;
     int firsttimenext1 = 1;
     int firsttimenext2 = 1;
     int single=1;
@@ -139,12 +139,12 @@ public class Raamaartilyrics extends AppCompatActivity {
         zoomin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // zoomLevel and diff move together, so diff always equals 2 * zoomLevel - 20. This
-                // button runs while zoomLevel >= 16: five presses from the start take zoomLevel 20
-                // to 15 and the text from 20 sp to 10 sp.
+                // zoomLevel and textSize move together, so textSize always equals 2 * zoomLevel -
+                // 20. This button runs while zoomLevel >= 16: five presses from the start take
+                // zoomLevel 20 to 15 and the text from 20 sp to 10 sp.
                 if (zoomLevel >= 16) {
-                    diff = diff - 2;
-                    aartitext.setTextSize(TypedValue.COMPLEX_UNIT_SP, diff);
+                    textSize = textSize - 2;
+                    aartitext.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize);
                     zoomLevel--;
                 }
             }//onclick
@@ -155,8 +155,8 @@ public class Raamaartilyrics extends AppCompatActivity {
                 // Runs while zoomLevel <= 29: ten presses from the start take zoomLevel 20 to 30
                 // and the text from 20 sp to 40 sp, the largest size reachable.
                 if (zoomLevel <= 29) {
-                    diff = diff + 2;
-                    aartitext.setTextSize(TypedValue.COMPLEX_UNIT_SP, diff);
+                    textSize = textSize + 2;
+                    aartitext.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize);
                     zoomLevel++;
                 }
             }//onclick
@@ -189,17 +189,17 @@ public class Raamaartilyrics extends AppCompatActivity {
         bell.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mp1=MediaPlayer.create(Raamaartilyrics.this,R.raw.bellring);
-                mp1.setOnCompletionListener(MediaPlayer::release);
-                mp1.start();
+                bellPlayer=MediaPlayer.create(Raamaartilyrics.this,R.raw.bellring);
+                bellPlayer.setOnCompletionListener(MediaPlayer::release);
+                bellPlayer.start();
             }
         });
         sank.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mp2=MediaPlayer.create(Raamaartilyrics.this,R.raw.sunk);
-                mp2.setOnCompletionListener(MediaPlayer::release);
-                mp2.start();
+                sankPlayer=MediaPlayer.create(Raamaartilyrics.this,R.raw.sunk);
+                sankPlayer.setOnCompletionListener(MediaPlayer::release);
+                sankPlayer.start();
             }
         });
 
@@ -261,10 +261,10 @@ public class Raamaartilyrics extends AppCompatActivity {
                     }
                 }
                 else if(TelephonyManager.CALL_STATE_IDLE==state){
-                    // page is 2 only after play, next or prevs started audio, and play sets it
+                    // playState is 2 only after play, next or prevs started audio, and play sets it
                     // back to 1 when it pauses. An ended call therefore resumes playback only if
                     // the user had not paused by hand.
-                    if(mp!=null && page==2){
+                    if(mp!=null && playState==2){
                         mp.start();
                     }
                 }
@@ -280,18 +280,18 @@ public class Raamaartilyrics extends AppCompatActivity {
         play.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                playClicks++;
-                if(playClicks==1)
+                playCount++;
+                if(playCount==1)
                 {
-                    playClicks--;
+                    playCount--;
                 }
                 if(mp.isPlaying()){
                     if(mp!=null){
                         mp.pause();
                         play.setBackgroundResource(R.drawable.pous2);
-                        // page 1 marks a manual pause, so the idle branch of the call listener
+                        // playState 1 marks a manual pause, so the idle branch of the call listener
                         // will not restart playback.
-                        page=1;
+                        playState=1;
                     }
                 }
                 else {
@@ -306,9 +306,9 @@ public class Raamaartilyrics extends AppCompatActivity {
 
                         mp.start();
                         play.setBackgroundResource(R.drawable.pl2);
-                        // page 2 marks playback the user wants, so it may resume after a phone
+                        // playState 2 marks playback the user wants, so it may resume after a phone
                         // call.
-                        page = 2;
+                        playState = 2;
                         mHandler.postDelayed(mrunable, 0);
                         aartifirst =2;
                     }
@@ -336,9 +336,9 @@ public class Raamaartilyrics extends AppCompatActivity {
                 firsttimenext1=2;
                 // Switching tracks counts as wanting playback, so a call that ends later resumes
                 // this track.
-                page=2;
+                playState=2;
 
-                if (playClicks==0){
+                if (playCount==0){
                     play.setBackgroundResource(R.drawable.pl2);
                 }
 
@@ -468,9 +468,9 @@ public class Raamaartilyrics extends AppCompatActivity {
                 firsttimenext2 = 2;
                 aartifirst = 2;
                 firsttimenext1=2;
-                page=2;
+                playState=2;
 
-                if (playClicks==0){
+                if (playCount==0){
                     play.setBackgroundResource(R.drawable.pl2);
                 }
 

@@ -41,18 +41,18 @@ public class Sairaamaartilyrics extends AppCompatActivity {
 
     Runnable mrunable;
     SeekBar seek_bar;
-    MediaPlayer mp,mp1,mp2;
+    MediaPlayer mp,bellPlayer,sankPlayer;
     int aartifirst =1;
-    Float diff = 20.0f;
+    Float textSize = 20.0f;
     ImageView aartiimage;
     /**
-     * i and diff move together as the text size step and size. page is 2 after play, next or prev
-     * start audio, and 1 before that or after a pause.
+     * zoomLevel and textSize move together as the text size step and size. playState is 2 after
+     * play, next or prev start audio, and 1 before that or after a pause.
      */
-    int i = 20,page = 1;
+    int zoomLevel = 20,playState = 1;
     Uri path1;
     int first =1;
-    int k = 0,firsttimenext1 =1 ,firsttimenext2 = 1;
+    int playCount = 0,firsttimenext1 =1 ,firsttimenext2 = 1;
     int single =1;
     private int pool = 0;
 
@@ -106,14 +106,15 @@ public class Sairaamaartilyrics extends AppCompatActivity {
         zoomin.setOnClickListener(new View.OnClickListener() {
                                       @Override
                                       public void onClick(View view) {
-                                          // i counts size steps from 20, and diff is 20 + 2 × (i −
-                                          // 20) sp. This button shrinks the text while i is 16 or
-                                          // more. From the start, five presses take it from 20 sp
-                                          // to the floor of 10 sp (i = 15).
-                                          if (i >= 16) {
-                                              diff = diff - 2.0f;
-                                              aartitext.setTextSize(TypedValue.COMPLEX_UNIT_SP, diff);
-                                              i--;
+                                          // zoomLevel counts size steps from 20, and textSize is 20
+                                          // + 2 × (zoomLevel − 20) sp. This button shrinks the text
+                                          // while zoomLevel is 16 or more. From the start, five
+                                          // presses take it from 20 sp to the floor of 10 sp
+                                          // (zoomLevel = 15).
+                                          if (zoomLevel >= 16) {
+                                              textSize = textSize - 2.0f;
+                                              aartitext.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize);
+                                              zoomLevel--;
                                           }
                                       }
                                   });
@@ -121,13 +122,13 @@ public class Sairaamaartilyrics extends AppCompatActivity {
         zoomout.setOnClickListener(new View.OnClickListener() {
                                         @Override
                                         public void onClick(View view) {
-                                            // This button enlarges the text while i is 29 or less.
-                                            // Ten presses from the start take it to the ceiling of
-                                            // 40 sp (i = 30).
-                                            if (i <= 29) {
-                                                diff = diff + 2.0f;
-                                                aartitext.setTextSize(TypedValue.COMPLEX_UNIT_SP, diff);
-                                                i++;
+                                            // This button enlarges the text while zoomLevel is 29
+                                            // or less. Ten presses from the start take it to the
+                                            // ceiling of 40 sp (zoomLevel = 30).
+                                            if (zoomLevel <= 29) {
+                                                textSize = textSize + 2.0f;
+                                                aartitext.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize);
+                                                zoomLevel++;
                                             }
                                         }
                                     });
@@ -160,18 +161,18 @@ public class Sairaamaartilyrics extends AppCompatActivity {
 
                 // Each tap creates a new player, so repeated taps overlap instead of restarting
                 // one sound.
-                mp1= MediaPlayer.create(Sairaamaartilyrics.this,R.raw.bellring);
-                mp1.setOnCompletionListener(MediaPlayer::release);
-                mp1.start();
+                bellPlayer= MediaPlayer.create(Sairaamaartilyrics.this,R.raw.bellring);
+                bellPlayer.setOnCompletionListener(MediaPlayer::release);
+                bellPlayer.start();
             }
         });
 
         sank.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mp2= MediaPlayer.create(Sairaamaartilyrics.this,R.raw.sunk);
-                mp2.setOnCompletionListener(MediaPlayer::release);
-                mp2.start();
+                sankPlayer= MediaPlayer.create(Sairaamaartilyrics.this,R.raw.sunk);
+                sankPlayer.setOnCompletionListener(MediaPlayer::release);
+                sankPlayer.start();
             }
         });
 
@@ -226,11 +227,11 @@ public class Sairaamaartilyrics extends AppCompatActivity {
                         mp.pause();
                     }
                 } else if (state == TelephonyManager.CALL_STATE_IDLE) {
-                    // Resume after a call only when page is 2, meaning playback was running when
-                    // the call came in. A pause the user made earlier (page 1) is kept. The
-                    // callback made when the listener is first registered also reports IDLE, and
-                    // page starts at 1, so opening the screen does not start audio.
-                    if (mp != null && page == 2) {
+                    // Resume after a call only when playState is 2, meaning playback was running
+                    // when the call came in. A pause the user made earlier (playState 1) is kept.
+                    // The callback made when the listener is first registered also reports IDLE,
+                    // and playState starts at 1, so opening the screen does not start audio.
+                    if (mp != null && playState == 2) {
                         mp.start();
 
                     }
@@ -261,18 +262,19 @@ public class Sairaamaartilyrics extends AppCompatActivity {
             public void onClick(View v) {
 
 
-               k++;
-                if(k==1)
+               playCount++;
+                if(playCount==1)
                 {
-                    k--;
+                    playCount--;
                 }
-                // Pausing sets page to 1, so the end of a phone call will not restart playback.
+                // Pausing sets playState to 1, so the end of a phone call will not restart
+                // playback.
                 if ( mp.isPlaying()) {
                     if (mp != null) {
 
                         mp.pause();
                         play.setBackgroundResource(R.drawable.pous2);
-                        page = 1;
+                        playState = 1;
                     }
                 }
                 else{
@@ -292,7 +294,7 @@ public class Sairaamaartilyrics extends AppCompatActivity {
                         mp.start();
                         play.setBackgroundResource(R.drawable.pl2);
 
-                        page = 2;
+                        playState = 2;
                         mHandler.postDelayed(mrunable, 0);
                         aartifirst = 2;
                     }
@@ -319,9 +321,10 @@ public class Sairaamaartilyrics extends AppCompatActivity {
                 firsttimenext2=2;
                 aartifirst = 2;
                 firsttimenext1 = 2;
-                // page becomes 2 because refreshMediaPlayerWithSound below always starts playback.
-                page =2;
-                if(k == 0)
+                // playState becomes 2 because refreshMediaPlayerWithSound below always starts
+                // playback.
+                playState =2;
+                if(playCount == 0)
                 {
                     play.setBackgroundResource(R.drawable.pl2);
                 }
@@ -467,8 +470,8 @@ public class Sairaamaartilyrics extends AppCompatActivity {
                 firsttimenext2=2;
                 aartifirst = 2;
                 firsttimenext1 = 2;
-                page =2;
-                if(k==0)
+                playState =2;
+                if(playCount==0)
                 {
                     play.setBackgroundResource(R.drawable.pl2);
                 }

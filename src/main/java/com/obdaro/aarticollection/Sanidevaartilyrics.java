@@ -35,15 +35,15 @@ public class Sanidevaartilyrics extends AppCompatActivity {
 	int aartifirst=1;
 	TextView aartitext,nametxt,countnumber,textsizezoom,titletextmain;
 	Button play,next,prevs,bell,sank,zoomin,zoomout,repeatall;
-	Float diff=20.f;
+	Float textSize=20.f;
 	SeekBar seek_bar;
-	MediaPlayer mp,mp1,mp2;
+	MediaPlayer mp,bellPlayer,sankPlayer;
 	/**
-	 * page is 2 after play, next or previous starts playback, and 1 after a user pause. i counts
-	 * zoom steps alongside diff.
+	 * playState is 2 after play, next or previous starts playback, and 1 after a user pause.
+	 * zoomLevel counts zoom steps alongside textSize.
 	 */
-	int i=20,page=1,first=1;
-	int k=0;
+	int zoomLevel=20,playState=1,first=1;
+	int playCount=0;
 	int firsttimenext1=1,firsttimenext2=1;
 	/**
 	 * 1 means looping is off (repeat all); 2 means the current track loops.
@@ -103,27 +103,27 @@ public class Sanidevaartilyrics extends AppCompatActivity {
 		zoomin.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				// i moves with diff as diff = 2 * i - 20, starting at i 20 and 20 sp. This button
-				// shrinks the text while i is 16 or more, so five presses take it to 10 sp at i
-				// 15.
-				if (i >= 16){
-					diff = diff - 2.f;
+				// zoomLevel moves with textSize as textSize = 2 * zoomLevel - 20, starting at
+				// zoomLevel 20 and 20 sp. This button shrinks the text while zoomLevel is 16 or
+				// more, so five presses take it to 10 sp at zoomLevel 15.
+				if (zoomLevel >= 16){
+					textSize = textSize - 2.f;
 					aartitext.setTextSize(
-							TypedValue.COMPLEX_UNIT_SP,diff);
-					i--;
+							TypedValue.COMPLEX_UNIT_SP,textSize);
+					zoomLevel--;
 				}
 			}
 		});
 		zoomout.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				// This button grows the text while i is 29 or less. Ten presses from the start
-				// reach 40 sp at i 30.
-				if (i <= 29){
-					diff = diff + 2.f;
+				// This button grows the text while zoomLevel is 29 or less. Ten presses from the
+				// start reach 40 sp at zoomLevel 30.
+				if (zoomLevel <= 29){
+					textSize = textSize + 2.f;
 					aartitext.setTextSize(
-							TypedValue.COMPLEX_UNIT_SP,diff);
-					i++;
+							TypedValue.COMPLEX_UNIT_SP,textSize);
+					zoomLevel++;
 				}
 			}
 		});
@@ -156,17 +156,17 @@ public class Sanidevaartilyrics extends AppCompatActivity {
 		bell.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				mp1=MediaPlayer.create(Sanidevaartilyrics.this,R.raw.bellring);
-				mp1.setOnCompletionListener(MediaPlayer::release);
-				mp1.start();
+				bellPlayer=MediaPlayer.create(Sanidevaartilyrics.this,R.raw.bellring);
+				bellPlayer.setOnCompletionListener(MediaPlayer::release);
+				bellPlayer.start();
 			}
 		});
 		sank.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				mp2=MediaPlayer.create(Sanidevaartilyrics.this,R.raw.sunk);
-				mp2.setOnCompletionListener(MediaPlayer::release);
-				mp2.start();
+				sankPlayer=MediaPlayer.create(Sanidevaartilyrics.this,R.raw.sunk);
+				sankPlayer.setOnCompletionListener(MediaPlayer::release);
+				sankPlayer.start();
 			}
 		});
 		// Progress is in milliseconds of the player made here, so a progress value can go straight
@@ -208,9 +208,9 @@ public class Sanidevaartilyrics extends AppCompatActivity {
 						mp.pause();
 					}
 				} else if (state == TelephonyManager.CALL_STATE_IDLE) {
-					// Playback resumes after a call only if page is 2, so a track the user paused
-					// (page 1) stays paused.
-					if (mp != null && page==2) {
+					// Playback resumes after a call only if playState is 2, so a track the user
+					// paused (playState 1) stays paused.
+					if (mp != null && playState==2) {
 						mp.start();
 					}
 				} else if (state == TelephonyManager.CALL_STATE_OFFHOOK) {
@@ -238,18 +238,18 @@ public class Sanidevaartilyrics extends AppCompatActivity {
 			@Override
 			public void onClick(View v) {
 
-				// k goes to 1 and straight back to 0, so it is 0 after every press. The k==0
-				// checks in next and previous therefore always hold.
-				k++;
-				if(k==1)
+				// playCount goes to 1 and straight back to 0, so it is 0 after every press. The
+				// playCount==0 checks in next and previous therefore always hold.
+				playCount++;
+				if(playCount==1)
 				{
-					k--;
+					playCount--;
 				}
 				if (mp.isPlaying()) {
 					if (mp != null) {
 						mp.pause();
 						play.setBackgroundResource(R.drawable.pous2);
-						page=1;
+						playState=1;
 					}
 				}
 				else {
@@ -263,7 +263,7 @@ public class Sanidevaartilyrics extends AppCompatActivity {
 						}
 						mp.start();
 						play.setBackgroundResource(R.drawable.pl2);
-						page=2;
+						playState=2;
 						mHandler.postDelayed(mrunable, 0);
 						aartifirst=2;
 
@@ -288,8 +288,8 @@ public class Sanidevaartilyrics extends AppCompatActivity {
 				firsttimenext2=2;
 				aartifirst = 2;
 				firsttimenext1=2;
-				page=2;
-				if(k==0) {
+				playState=2;
+				if(playCount==0) {
 					play.setBackgroundResource(R.drawable.pl2);
 				}
 				// Wraps from the last index, 14, back to 0.
@@ -425,8 +425,8 @@ public class Sanidevaartilyrics extends AppCompatActivity {
 				firsttimenext2=2;
 				aartifirst = 2;
 				firsttimenext1=2;
-				page=2;
-				if(k==0) {
+				playState=2;
+				if(playCount==0) {
 					play.setBackgroundResource(R.drawable.pl2);
 				}
 			// Wraps from 0 back to the last index, 14.

@@ -44,28 +44,28 @@ public class Sarasvatimataaartilyrics extends AppCompatActivity {
     ImageView aartiimage;
     SeekBar seek_bar;
     MediaPlayer mp;
-    MediaPlayer mp1;
-    MediaPlayer mp2;
+    MediaPlayer bellPlayer;
+    MediaPlayer sankPlayer;
     Button next, prevs, play, bell, sank;
     Button zoomin, zoomout, repeatall;
     int aartifirst = 1;
     /**
      * Text size in sp. It starts at 20 and changes by 2 per zoom press, so it always equals 20 + 2
-     * * (i - 20).
+     * * (zoomLevel - 20).
      */
-    Float diff = 20.0f;
+    Float textSize = 20.0f;
     /**
-     * Zoom step counter tied to diff. The zoom guards keep it between 15 and 30, so the text stays
-     * between 10sp and 40sp.
+     * Zoom step counter tied to textSize. The zoom guards keep it between 15 and 30, so the text
+     * stays between 10sp and 40sp.
      */
-    int i = 20;
+    int zoomLevel = 20;
     /**
      * 2 means playback should be running and 1 means the user paused it. The call listener resumes
      * only when this is 2.
      */
-    int page = 1;
+    int playState = 1;
     int first = 1;
-    int k = 0;
+    int playCount = 0;
     int firsttimenext1 = 1;
     int firsttimenext2 = 1, single = 1;
 
@@ -140,24 +140,24 @@ public class Sarasvatimataaartilyrics extends AppCompatActivity {
         zoomin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Lowers the size by 2sp while i >= 16. From the start value of 20 that allows 5
-                // presses: 20, 18, 16, 14, 12, 10sp.
-                if (i >= 16) {
-                    diff = diff - 2.0f;
-                    aartitext.setTextSize(TypedValue.COMPLEX_UNIT_SP, diff);
-                    i = i - 1;
+                // Lowers the size by 2sp while zoomLevel >= 16. From the start value of 20 that
+                // allows 5 presses: 20, 18, 16, 14, 12, 10sp.
+                if (zoomLevel >= 16) {
+                    textSize = textSize - 2.0f;
+                    aartitext.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize);
+                    zoomLevel = zoomLevel - 1;
                 }
             }
         });
         zoomout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Raises the size by 2sp while i <= 29. From the start value of 20 that allows 10
-                // presses, up to 40sp.
-                if (i <= 29) {
-                    diff = diff + 2.0f;
-                    aartitext.setTextSize(TypedValue.COMPLEX_UNIT_SP, diff);
-                    i = i + 1;
+                // Raises the size by 2sp while zoomLevel <= 29. From the start value of 20 that
+                // allows 10 presses, up to 40sp.
+                if (zoomLevel <= 29) {
+                    textSize = textSize + 2.0f;
+                    aartitext.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize);
+                    zoomLevel = zoomLevel + 1;
                 }
             }
         });
@@ -187,17 +187,17 @@ public class Sarasvatimataaartilyrics extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 // Each press creates its own player, so the bell can sound over the aarti track.
-                mp1 = MediaPlayer.create(Sarasvatimataaartilyrics.this, R.raw.bellring);
-                mp1.setOnCompletionListener(MediaPlayer::release);
-                mp1.start();
+                bellPlayer = MediaPlayer.create(Sarasvatimataaartilyrics.this, R.raw.bellring);
+                bellPlayer.setOnCompletionListener(MediaPlayer::release);
+                bellPlayer.start();
             }
         });
         sank.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                mp2 = MediaPlayer.create(Sarasvatimataaartilyrics.this, R.raw.sunk);
-                mp2.setOnCompletionListener(MediaPlayer::release);
-                mp2.start();
+                sankPlayer = MediaPlayer.create(Sarasvatimataaartilyrics.this, R.raw.sunk);
+                sankPlayer.setOnCompletionListener(MediaPlayer::release);
+                sankPlayer.start();
             }
         });
         // Progress is in milliseconds of the current track, the same unit as getCurrentPosition
@@ -247,7 +247,7 @@ public class Sarasvatimataaartilyrics extends AppCompatActivity {
                     }
                 } else if (state == TelephonyManager.CALL_STATE_IDLE) {
                     //Not in call: Play music
-                    if (mp != null && page == 2) {
+                    if (mp != null && playState == 2) {
                         mp.start();
                     }
                 } else if (state == TelephonyManager.CALL_STATE_OFFHOOK) {
@@ -270,17 +270,17 @@ public class Sarasvatimataaartilyrics extends AppCompatActivity {
         play.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // k starts at 0 and changes only here, where it goes to 1 and straight back to 0.
-                // So the k == 0 checks in next and previous always pass.
-                k = k + 1;
-                if (k == 1) {
-                    k = k - 1;
+                // playCount starts at 0 and changes only here, where it goes to 1 and straight back
+                // to 0. So the playCount == 0 checks in next and previous always pass.
+                playCount = playCount + 1;
+                if (playCount == 1) {
+                    playCount = playCount - 1;
                 }
                 if (mp.isPlaying()) {
                     if (mp != null) {
                         mp.pause();
                         play.setBackgroundResource(R.drawable.pous2);
-                        page = 1;
+                        playState = 1;
                     }
                 } else {
                     if (mp != null) {
@@ -294,7 +294,7 @@ public class Sarasvatimataaartilyrics extends AppCompatActivity {
                         // calling start() again keeps it playing.
                         mp.start();
                         play.setBackgroundResource(R.drawable.pl2);
-                        page = 2;
+                        playState = 2;
                         // Starts the seek bar polling loop.
                         mHandler.postDelayed(mrunable, 0);
                         aartifirst = 2;
@@ -318,8 +318,8 @@ public class Sarasvatimataaartilyrics extends AppCompatActivity {
                 firsttimenext2 = 2;
                 aartifirst = 2;
                 firsttimenext1 = 2;
-                page = 2;
-                if (k == 0) {
+                playState = 2;
+                if (playCount == 0) {
                     play.setBackgroundResource(R.drawable.pl2);
                 }
                 // Wraps forward. For example, from 14 (the last of 15) it goes back to 0.
@@ -446,8 +446,8 @@ public class Sarasvatimataaartilyrics extends AppCompatActivity {
                 firsttimenext2 = 2;
                 aartifirst = 2;
                 firsttimenext1 = 2;
-                page = 2;
-                if (k == 0) {
+                playState = 2;
+                if (playCount == 0) {
                     play.setBackgroundResource(R.drawable.pl2);
                 }
 

@@ -36,7 +36,7 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
  * When a track finishes it advances through all tracks in a loop.
  */
 public class Shivaartilyrics extends AppCompatActivity {
-    MediaPlayer mp, mp1, mp2;
+    MediaPlayer mp, bellPlayer, sankPlayer;
     Uri path1;
     Button play, next, prevs, repeatall, bell, sank;
     TextView nametxt;
@@ -50,7 +50,7 @@ public class Shivaartilyrics extends AppCompatActivity {
     /**
      * Current lyrics text size in sp, starting at 20 to match zoomLevel.
      */
-    Float diff = 20.0f;
+    Float textSize = 20.0f;
     SeekBar seek_bar;;
     int zoomLevel = 20;
     String path;
@@ -59,9 +59,9 @@ public class Shivaartilyrics extends AppCompatActivity {
      * 2 means playback was started from play, next or prev; 1 means the user paused with play. The
      * phone listener resumes after a call only when this is 2.
      */
-    int page = 1;
+    int playState = 1;
     int first = 1;
-    int k = 0;
+    int playCount = 0;
     Runnable mrunable;
     Handler mHandler;
     PhoneStateListener phoneStateListener;
@@ -137,12 +137,12 @@ public class Shivaartilyrics extends AppCompatActivity {
 
             @Override
             public void onClick(View v) {
-                // zoomLevel and diff move in step, with diff = 20 + 2 × (zoomLevel − 20). This
-                // button shrinks the text. From the start of 20 it allows five presses, ending at
-                // zoomLevel 15 and 10 sp.
+                // zoomLevel and textSize move in step, with textSize = 20 + 2 × (zoomLevel − 20).
+                // This button shrinks the text. From the start of 20 it allows five presses, ending
+                // at zoomLevel 15 and 10 sp.
                 if (zoomLevel >= 16) {
-                    diff -= 2.0f;
-                    aartitext.setTextSize(TypedValue.COMPLEX_UNIT_SP, diff);
+                    textSize -= 2.0f;
+                    aartitext.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize);
                     zoomLevel--;
                 }
 
@@ -156,8 +156,8 @@ public class Shivaartilyrics extends AppCompatActivity {
                 // This button enlarges the text. From the start it allows ten presses, ending at
                 // zoomLevel 30 and 40 sp.
                 if (zoomLevel <= 29) {
-                    diff += 2.0f;
-                    aartitext.setTextSize(TypedValue.COMPLEX_UNIT_SP, diff);
+                    textSize += 2.0f;
+                    aartitext.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize);
                     zoomLevel++;
 
                 }
@@ -206,9 +206,9 @@ public class Shivaartilyrics extends AppCompatActivity {
 
                 // Each tap creates a separate player for the bell sound. It plays over the lyrics
                 // track without touching mp or pool.
-                mp1 = MediaPlayer.create(Shivaartilyrics.this, R.raw.bellring);
-                mp1.setOnCompletionListener(MediaPlayer::release);
-                mp1.start();
+                bellPlayer = MediaPlayer.create(Shivaartilyrics.this, R.raw.bellring);
+                bellPlayer.setOnCompletionListener(MediaPlayer::release);
+                bellPlayer.start();
 
 
             }
@@ -221,9 +221,9 @@ public class Shivaartilyrics extends AppCompatActivity {
 
 
                 // Same pattern as the bell: a separate player per tap, independent of mp and pool.
-                mp2 = MediaPlayer.create(Shivaartilyrics.this, R.raw.sunk);
-                mp2.setOnCompletionListener(MediaPlayer::release);
-                mp2.start();
+                sankPlayer = MediaPlayer.create(Shivaartilyrics.this, R.raw.sunk);
+                sankPlayer.setOnCompletionListener(MediaPlayer::release);
+                sankPlayer.start();
 
 
             }
@@ -270,8 +270,8 @@ public class Shivaartilyrics extends AppCompatActivity {
             @Override
             public void onCallStateChanged(int state, String incomingNumber) {
 
-                // Pauses on ringing or an active call. On return to idle it resumes only when page
-                // is 2, so a track the user paused by hand stays paused.
+                // Pauses on ringing or an active call. On return to idle it resumes only when
+                // playState is 2, so a track the user paused by hand stays paused.
                 if (state == TelephonyManager.CALL_STATE_RINGING) {
                     //Incoming call: Pause music
                     if (mp.isPlaying() && mp != null) {
@@ -280,7 +280,7 @@ public class Shivaartilyrics extends AppCompatActivity {
                     }
                 } else if (state == TelephonyManager.CALL_STATE_IDLE) {
                     //Not in call: Play music
-                    if (mp != null && page == 2) {
+                    if (mp != null && playState == 2) {
                         mp.start();
                     }
                 } else if (state == TelephonyManager.CALL_STATE_OFFHOOK) {
@@ -311,20 +311,20 @@ public class Shivaartilyrics extends AppCompatActivity {
             public void onClick(View v) {
 
 
-                k++;
-                if (k == 1) {
-                    k--;
+                playCount++;
+                if (playCount == 1) {
+                    playCount--;
                 }
 
 
-                // Play toggles. Pausing sets page to 1 so the end of a phone call does not restart
-                // the track.
+                // Play toggles. Pausing sets playState to 1 so the end of a phone call does not
+                // restart the track.
                 if (mp.isPlaying()) {
 
                     if (mp != null) {
                         mp.pause();
                         play.setBackgroundResource(R.drawable.pous2);
-                        page = 1;
+                        playState = 1;
                     }
 
 
@@ -342,7 +342,7 @@ public class Shivaartilyrics extends AppCompatActivity {
 
                             mp.start();
                             play.setBackgroundResource(R.drawable.pl2);
-                            page = 2;
+                            playState = 2;
                             mHandler.postDelayed(mrunable, 0);
 
                             aartifirst=2;
@@ -370,15 +370,15 @@ public class Shivaartilyrics extends AppCompatActivity {
         next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Pressing next implies playback. The progress updates restart and page becomes 2
-                // for the call handler. Both first-time flags are set so play no longer arms its
-                // link.
+                // Pressing next implies playback. The progress updates restart and playState
+                // becomes 2 for the call handler. Both first-time flags are set so play no longer
+                // arms its link.
                 mHandler.postDelayed(mrunable, 0);
                 firsttimenext2 = 2;
                 aartifirst = 2;
                 firsttimenext1 = 2;
-                page = 2;
-                if (k == 0) {
+                playState = 2;
+                if (playCount == 0) {
 
                     play.setBackgroundResource(R.drawable.pl2);
 
@@ -590,8 +590,8 @@ public class Shivaartilyrics extends AppCompatActivity {
                 firsttimenext2 = 2;
                 aartifirst = 2;
                 firsttimenext1 = 2;
-                page = 2;
-                if (k == 0) {
+                playState = 2;
+                if (playCount == 0) {
 
                     play.setBackgroundResource(R.drawable.pl2);
 

@@ -35,18 +35,18 @@ public class Vishavkrmaaarti extends AppCompatActivity {
     ImageView aartiimage;
     Button play, next, prevs, bell, sank, zoomin, zoomout, repeatall;
     String path;
-    MediaPlayer mp, mp1, mp2;
+    MediaPlayer mp, bellPlayer, sankPlayer;
     SeekBar seek_bar;
     Handler mHandler;
     PhoneStateListener phoneStateListener;
     Runnable mrunable;
     Uri path1;
     Float textSize = 20f;
-    int sizeStep = 20;
+    int zoomLevel = 20;
     /**
      * playState is 1 while paused and 2 while playing. Only the play button sets it back to 1.
      */
-    int playState = 1, first = 1,playPresses=0;
+    int playState = 1, first = 1,playCount=0;
     int aartifirst = 1, firsttimenext1 = 1, firsttimenext2 = 1;
     int repeatMode = 1;
     private int index = 0;
@@ -113,13 +113,13 @@ public class Vishavkrmaaarti extends AppCompatActivity {
         zoomin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // textSize and sizeStep move together, 2 sp per step, so textSize = 20 + 2 *
-                // (sizeStep - 20). This button makes the text smaller. From the start values it
-                // allows 5 presses, ending at 10 sp with sizeStep 15.
-                if (sizeStep >= 16) {
+                // textSize and zoomLevel move together, 2 sp per step, so textSize = 20 + 2 *
+                // (zoomLevel - 20). This button makes the text smaller. From the start values it
+                // allows 5 presses, ending at 10 sp with zoomLevel 15.
+                if (zoomLevel >= 16) {
                     textSize = textSize - 2f;
                     aartitext.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize);
-                    sizeStep = sizeStep - 1;
+                    zoomLevel = zoomLevel - 1;
                 }
             }
         });
@@ -128,12 +128,12 @@ public class Vishavkrmaaarti extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 // This button makes the text larger. From the start values it allows 10 presses,
-                // ending at 40 sp with sizeStep 30. Together with the other button, the text size
+                // ending at 40 sp with zoomLevel 30. Together with the other button, the text size
                 // stays within 10..40 sp.
-                if (sizeStep <= 29) {
+                if (zoomLevel <= 29) {
                     textSize = textSize + 2f;
                     aartitext.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize);
-                    sizeStep = sizeStep + 1;
+                    zoomLevel = zoomLevel + 1;
                 }
             }
         });
@@ -167,17 +167,17 @@ public class Vishavkrmaaarti extends AppCompatActivity {
             public void onClick(View view) {
                 // Each press creates a new player for the sound, so presses in quick succession
                 // play on top of one another.
-                mp1 = MediaPlayer.create(Vishavkrmaaarti.this, R.raw.bellring);
-                mp1.setOnCompletionListener(MediaPlayer::release);
-                mp1.start();
+                bellPlayer = MediaPlayer.create(Vishavkrmaaarti.this, R.raw.bellring);
+                bellPlayer.setOnCompletionListener(MediaPlayer::release);
+                bellPlayer.start();
             }
         });
         sank.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                mp2 = MediaPlayer.create(Vishavkrmaaarti.this, R.raw.sunk);
-                mp2.setOnCompletionListener(MediaPlayer::release);
-                mp2.start();
+                sankPlayer = MediaPlayer.create(Vishavkrmaaarti.this, R.raw.sunk);
+                sankPlayer.setOnCompletionListener(MediaPlayer::release);
+                sankPlayer.start();
 
             }
         });
@@ -246,12 +246,12 @@ public class Vishavkrmaaarti extends AppCompatActivity {
         play.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-            // Starting from 0, this increment and the decrement below cancel, so playPresses is 0
-            // after every press. The playPresses == 0 checks in the next and previous handlers
+            // Starting from 0, this increment and the decrement below cancel, so playCount is 0
+            // after every press. The playCount == 0 checks in the next and previous handlers
             // therefore always pass.
-            playPresses=playPresses+1;
-            if (playPresses==1){
-                playPresses=playPresses-1;
+            playCount=playCount+1;
+            if (playCount==1){
+                playCount=playCount-1;
 
             }
                 if (mp.isPlaying()) {
@@ -297,7 +297,7 @@ public class Vishavkrmaaarti extends AppCompatActivity {
                 // Next and previous start the new track at once, so the state is marked as
                 // playing. This lets a call ending resume it.
                 playState=2;
-                if (playPresses==0){
+                if (playCount==0){
                     play.setBackgroundResource(R.drawable.pl2);
                 }
                 // Moving forward wraps past the last index, so 14 becomes 0.
@@ -425,7 +425,7 @@ public class Vishavkrmaaarti extends AppCompatActivity {
                 aartifirst = 2;
                 firsttimenext1=2;
                 playState=2;
-                if (playPresses==0){
+                if (playCount==0){
                     play.setBackgroundResource(R.drawable.pl2);
                 }
                 // Moving backward wraps before the first index, so 0 becomes rawFiles.length - 1,

@@ -42,7 +42,7 @@ public class VishnuAariLyrics extends AppCompatActivity {
     private AdView adView;
     // YOUR AD UNIT ID
     private static final String AD_UNIT_ID = "ca-app-pub-0000000000000000/0000000000";
-    MediaPlayer mp1, mp2, mp;
+    MediaPlayer bellPlayer, sankPlayer, mp;
     String path;
     Uri path1;
     Button zoomin, zoomout;
@@ -50,7 +50,7 @@ public class VishnuAariLyrics extends AppCompatActivity {
      * Text size in sp; it moves by 2 sp for each step of zoomLevel, so both start at 20 and change
      * together.
      */
-    Float diff = 20f;
+    Float textSize = 20f;
     int zoomLevel = 20;
     TextView nametxt, aartitext, countnumber, textsizezoom, titletextmain;
     Handler mHandler;
@@ -58,7 +58,7 @@ public class VishnuAariLyrics extends AppCompatActivity {
     Runnable mrunable;
     SeekBar seek_bar;
     Button play, prevs, next, repeatall;
-    int page = 1, first = 1, playClicks = 0, firsttimenext1 = 1, firsttimenext2 = 1, single = 1;
+    int playState = 1, first = 1, playCount = 0, firsttimenext1 = 1, firsttimenext2 = 1, single = 1;
     private int pool = 0;
     /**
      * This order is the playlist order. pool indexes this array, and the next and prev branches
@@ -126,10 +126,10 @@ public class VishnuAariLyrics extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // This button shrinks the text. From the start it allows five presses: zoomLevel
-                // goes 20 to 15 and diff 20 to 10 sp, the smallest size.
+                // goes 20 to 15 and textSize 20 to 10 sp, the smallest size.
                 if (zoomLevel >= 16) {
-                    diff -= 2;
-                    aartitext.setTextSize(TypedValue.COMPLEX_UNIT_SP, diff);
+                    textSize -= 2;
+                    aartitext.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize);
                     zoomLevel--;
                 }
 
@@ -139,10 +139,10 @@ public class VishnuAariLyrics extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // This button enlarges the text. From the start it allows ten presses: zoomLevel
-                // goes 20 to 30 and diff 20 to 40 sp, the largest size.
+                // goes 20 to 30 and textSize 20 to 40 sp, the largest size.
                 if (zoomLevel <= 29) {
-                    diff = diff + 2;
-                    aartitext.setTextSize(TypedValue.COMPLEX_UNIT_SP, diff);
+                    textSize = textSize + 2;
+                    aartitext.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize);
                     zoomLevel++;
                 }
 
@@ -175,19 +175,19 @@ public class VishnuAariLyrics extends AppCompatActivity {
             public void onClick(View v) {
                 // A new player is created on every press, so quick repeated presses overlap
                 // instead of restarting one sound.
-                mp1 = MediaPlayer.create(VishnuAariLyrics.this, R.raw.bellring);
-                mp1.setOnCompletionListener(MediaPlayer::release);
-                // mp1 keeps only the player from the latest press; earlier ones are no longer
-                // referenced here.
-                mp1.start();
+                bellPlayer = MediaPlayer.create(VishnuAariLyrics.this, R.raw.bellring);
+                bellPlayer.setOnCompletionListener(MediaPlayer::release);
+                // bellPlayer keeps only the player from the latest press; earlier ones are no
+                // longer referenced here.
+                bellPlayer.start();
             }
         });
         sank.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mp2 = MediaPlayer.create(VishnuAariLyrics.this, R.raw.sunk);
-                mp2.setOnCompletionListener(MediaPlayer::release);
-                mp2.start();
+                sankPlayer = MediaPlayer.create(VishnuAariLyrics.this, R.raw.sunk);
+                sankPlayer.setOnCompletionListener(MediaPlayer::release);
+                sankPlayer.start();
             }
         });
         // refreshMediaPlayerWithSound resets the maximum for each new track.
@@ -236,10 +236,10 @@ public class VishnuAariLyrics extends AppCompatActivity {
                         mp.pause();
                     }
                 } else if (state == TelephonyManager.CALL_STATE_IDLE) {
-                    // page is 2 after play, next or prev started playback and 1 after the play
+                    // playState is 2 after play, next or prev started playback and 1 after the play
                     // button paused it, so the end of a call resumes audio only if the user had
                     // not paused it.
-                    if (mp != null && page == 2) {
+                    if (mp != null && playState == 2) {
                         mp.start();
                     }
                     //Not in call: Play music
@@ -266,19 +266,19 @@ public class VishnuAariLyrics extends AppCompatActivity {
         play.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                playClicks++;
-                if (playClicks == 1) {
-                    // The increment and this decrement cancel out: playClicks goes from 0 to 1 and
+                playCount++;
+                if (playCount == 1) {
+                    // The increment and this decrement cancel out: playCount goes from 0 to 1 and
                     // back to 0 on each press.
-                    playClicks--;
+                    playCount--;
                 }
                 if (mp.isPlaying()) {
                     if (mp != null) {
                         mp.pause();
                         play.setBackgroundResource(R.drawable.pous2);
-                        // page = 1 marks a user pause, so the phone listener leaves playback
+                        // playState = 1 marks a user pause, so the phone listener leaves playback
                         // stopped when a call ends.
-                        page = 1;
+                        playState = 1;
 
                     }
                 } else {
@@ -293,7 +293,7 @@ public class VishnuAariLyrics extends AppCompatActivity {
                         mp.start();
 
                         play.setBackgroundResource(R.drawable.pl2);
-                        page = 2;
+                        playState = 2;
                         // A delay of 0 runs the first seek-bar update on the next pass of the main
                         // thread, after the new track has started.
                         mHandler.postDelayed(mrunable, 0);
@@ -319,16 +319,16 @@ public class VishnuAariLyrics extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                // Starts the seek-bar updates even if play was never pressed; page = 2 lets the
-                // phone listener resume the new track after a call.
+                // Starts the seek-bar updates even if play was never pressed; playState = 2 lets
+                // the phone listener resume the new track after a call.
                 mHandler.postDelayed(mrunable, 0);
                 firsttimenext2 = 2;
                 aartifirst = 2;
                 firsttimenext1 = 2;
-                page = 2;
+                playState = 2;
 
 
-                if (playClicks == 0) {
+                if (playCount == 0) {
                     play.setBackgroundResource(R.drawable.pl2);
                 }
                 // Wraps from the last index, 14, back to 0.
@@ -461,10 +461,10 @@ public class VishnuAariLyrics extends AppCompatActivity {
                 firsttimenext2 = 2;
                 aartifirst = 2;
                 firsttimenext1 = 2;
-                page = 2;
+                playState = 2;
 
 
-                if (playClicks == 0) {
+                if (playCount == 0) {
                     play.setBackgroundResource(R.drawable.pl2);
                 }
                 // Wraps from 0 to the last index, 14.

@@ -176,12 +176,12 @@ public class LyricScreensTest extends AppTest {
         assertEquals("repeat all", ShadowToast.getTextOfLatestToast());
 
         click(screen, R.id.bell);
-        assertTrack(player(screen, "mp1"), R.raw.bellring, true);
+        assertTrack(player(screen, "bellPlayer"), R.raw.bellring, true);
         click(screen, R.id.sank);
-        assertTrack(player(screen, "mp2"), R.raw.sunk, true);
+        assertTrack(player(screen, "sankPlayer"), R.raw.sunk, true);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player(screen, "mp1")).getState());
-        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player(screen, "mp2")).getState());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player(screen, "bellPlayer")).getState());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player(screen, "sankPlayer")).getState());
     }
 
     @Test
