@@ -639,7 +639,9 @@ public class Gangematalyrics extends AppCompatActivity{
     //OMJAI JAGDISH listener
     public void next1()
     {
-        mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {                                                             @Override     public void onCompletion(MediaPlayer mediaPlayer) {
+        mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            @Override
+            public void onCompletion(MediaPlayer mediaPlayer) {
 
                 firsttimenext2=2;
                 pool=1;
@@ -656,7 +658,9 @@ public class Gangematalyrics extends AppCompatActivity{
     //OM JAI SHIV OMKAR ARTI listener
     public void next2()
     {
-        mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {                                      @Override     public void onCompletion(MediaPlayer mediaPlayer) {
+        mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            @Override
+            public void onCompletion(MediaPlayer mediaPlayer) {
                 pool=2;
                 refreshMediaPlayerWithSound(pool);
                 nametxt.setText("शिव आरती");
@@ -668,7 +672,9 @@ public class Gangematalyrics extends AppCompatActivity{
     }
     public void next3()
     {
-        mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {                                      @Override     public void onCompletion(MediaPlayer mediaPlayer) {
+        mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            @Override
+            public void onCompletion(MediaPlayer mediaPlayer) {
             pool=3;
             refreshMediaPlayerWithSound(pool);
             nametxt.setText("दुर्गाे आरती");
@@ -680,7 +686,9 @@ public class Gangematalyrics extends AppCompatActivity{
     }
     public void next4()
     {
-        mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {                                      @Override     public void onCompletion(MediaPlayer mediaPlayer) {
+        mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            @Override
+            public void onCompletion(MediaPlayer mediaPlayer) {
             pool=4;
             refreshMediaPlayerWithSound(pool);
             nametxt.setText("श्री राम आरती");
@@ -692,7 +700,9 @@ public class Gangematalyrics extends AppCompatActivity{
     }
     public void next5()
     {
-        mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {                                      @Override     public void onCompletion(MediaPlayer mediaPlayer) {
+        mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            @Override
+            public void onCompletion(MediaPlayer mediaPlayer) {
             pool=5;
             refreshMediaPlayerWithSound(pool);
             nametxt.setText("हनुमान आरती");
@@ -705,7 +715,9 @@ public class Gangematalyrics extends AppCompatActivity{
     }
     public void next6()
     {
-        mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {                                      @Override     public void onCompletion(MediaPlayer mediaPlayer) {
+        mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            @Override
+            public void onCompletion(MediaPlayer mediaPlayer) {
             pool=6;
             refreshMediaPlayerWithSound(pool);
             nametxt.setText("लक्ष्मी आरती");
@@ -719,7 +731,9 @@ public class Gangematalyrics extends AppCompatActivity{
 
     public void next7()
     {
-        mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {                                      @Override     public void onCompletion(MediaPlayer mediaPlayer) {
+        mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            @Override
+            public void onCompletion(MediaPlayer mediaPlayer) {
             pool=7;
             refreshMediaPlayerWithSound(pool);
             nametxt.setText("सरस्वती आरती");
@@ -731,7 +745,9 @@ public class Gangematalyrics extends AppCompatActivity{
     }
     public void next8()
     {
-        mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {                                      @Override     public void onCompletion(MediaPlayer mediaPlayer) {
+        mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            @Override
+            public void onCompletion(MediaPlayer mediaPlayer) {
             pool=8;
             refreshMediaPlayerWithSound(pool);
             nametxt.setText("अम्बे आरती");
@@ -743,7 +759,9 @@ public class Gangematalyrics extends AppCompatActivity{
     }
     public void next9()
     {
-        mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {                                      @Override     public void onCompletion(MediaPlayer mediaPlayer) {
+        mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            @Override
+            public void onCompletion(MediaPlayer mediaPlayer) {
             pool=9;
             refreshMediaPlayerWithSound(pool);
             nametxt.setText("कृष्ण आरती");
@@ -755,7 +773,9 @@ public class Gangematalyrics extends AppCompatActivity{
     }
     public void next10()
     {
-        mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {                                      @Override     public void onCompletion(MediaPlayer mediaPlayer) {
+        mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            @Override
+            public void onCompletion(MediaPlayer mediaPlayer) {
             pool=10;
             refreshMediaPlayerWithSound(pool);
             nametxt.setText("गंगे आरती");
@@ -767,7 +787,9 @@ public class Gangematalyrics extends AppCompatActivity{
     }
     public void next11()
     {
-        mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {                                      @Override     public void onCompletion(MediaPlayer mediaPlayer) {
+        mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            @Override
+            public void onCompletion(MediaPlayer mediaPlayer) {
             pool=11;
             refreshMediaPlayerWithSound(pool);
             nametxt.setText("साई आरती");
@@ -779,7 +801,9 @@ public class Gangematalyrics extends AppCompatActivity{
     }
     public void next12()
     {
-        mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {                                      @Override     public void onCompletion(MediaPlayer mediaPlayer) {
+        mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            @Override
+            public void onCompletion(MediaPlayer mediaPlayer) {
             pool=12;
             refreshMediaPlayerWithSound(pool);
             nametxt.setText("शनिदेव आरती");
@@ -793,7 +817,9 @@ public class Gangematalyrics extends AppCompatActivity{
 
     public void next13()
     {
-        mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {                                      @Override     public void onCompletion(MediaPlayer mediaPlayer) {
+        mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            @Override
+            public void onCompletion(MediaPlayer mediaPlayer) {
             pool=13;
             refreshMediaPlayerWithSound(pool);
             nametxt.setText("भैरव आरती");
@@ -805,7 +831,9 @@ public class Gangematalyrics extends AppCompatActivity{
     }
     public void next14()
     {
-        mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {                                      @Override     public void onCompletion(MediaPlayer mediaPlayer) {
+        mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            @Override
+            public void onCompletion(MediaPlayer mediaPlayer) {
             pool=14;
             refreshMediaPlayerWithSound(pool);
             nametxt.setText("विश्वकर्मा आरती");
