@@ -51,8 +51,8 @@ public class Hanumanaartilyrics extends AppCompatActivity {
      */
     int aartifirst=1;
     /**
-     * Lyrics size in sp. It moves together with zoomLevel in steps of 2, so textSize equals 20 + 2
-     * * (zoomLevel - 20) as long as both start at 20.
+     * Lyrics size in sp. It moves together with zoomLevel in steps of 2, so textSize equals
+     * 20 + 2 * (zoomLevel - 20) as long as both start at 20.
      */
     Float textSize = 20.0f;
     int zoomLevel=20;

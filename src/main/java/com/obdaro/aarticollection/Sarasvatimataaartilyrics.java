@@ -50,8 +50,8 @@ public class Sarasvatimataaartilyrics extends AppCompatActivity {
     Button zoomin, zoomout, repeatall;
     int aartifirst = 1;
     /**
-     * Text size in sp. It starts at 20 and changes by 2 per zoom press, so it always equals 20 + 2
-     * * (zoomLevel - 20).
+     * Text size in sp. It starts at 20 and changes by 2 per zoom press, so it always equals
+     * 20 + 2 * (zoomLevel - 20).
      */
     Float textSize = 20.0f;
     /**
